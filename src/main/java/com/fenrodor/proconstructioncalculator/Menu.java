@@ -1,0 +1,170 @@
+package com.fenrodor.proconstructioncalculator;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+/**
+ * Home screen that opens one calculator screen per button and shows a banner ad.
+ */
+public class Menu extends AppCompatActivity {
+    private Button button;
+    private AdView mAdView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before findViewById, or every lookup below returns null.
+        setContentView(R.layout.activity_main);
+
+        // One field is reused for every lookup. Each listener only calls a method on this
+        // activity, so reassigning the field leaves earlier listeners working.
+        button=(Button)findViewById(R.id.caculator);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openCalculator();
+            }
+        });
+        button=(Button)findViewById(R.id.diagonal);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openDiagonal();
+            }
+        });
+        button=(Button)findViewById(R.id.rafter);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openRafter();
+            }
+        });
+        button=(Button)findViewById(R.id.leanto);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openLeanTo();
+            }
+        });
+        button=(Button)findViewById(R.id.knownrise);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openKnownRise();
+            }
+        });
+        button=(Button)findViewById(R.id.decking);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openDecking();
+            }
+        });
+        button=(Button)findViewById(R.id.steps);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openSteps();
+            }
+        });
+        button=(Button)findViewById(R.id.jack);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openJack();
+            }
+        });
+        button=(Button)findViewById(R.id.highlow);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openHighLow();
+            }
+
+        });
+        button=(Button)findViewById(R.id.hip);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openHip();
+            }
+        });
+        button=(Button)findViewById(R.id.gable);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openGable();
+            }
+        });
+        // Initialize the Mobile Ads SDK.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+
+        // The adView id must exist in activity_main, or loadAd throws a NullPointerException.
+        // MobileAds.initialize runs asynchronously with an empty callback, and this request does
+        // not wait for it.
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+    }
+
+    /**
+     * Each open method starts its screen on top of this one, so Back returns here.
+     */
+    public void openCalculator(){
+        Intent intent=new Intent(this,Caculator.class);
+        startActivity(intent);
+    }
+    public void openDiagonal(){
+        Intent intent=new Intent(this,Diagonal.class);
+        startActivity(intent);
+    }
+    public void openRafter(){
+        Intent intent=new Intent(this,Rafter.class);
+        startActivity(intent);
+    }
+    public void openLeanTo(){
+        Intent intent=new Intent(this,LeanTo.class);
+        startActivity(intent);
+    }
+    public void openKnownRise(){
+        Intent intent=new Intent(this,KnownRise.class);
+        startActivity(intent);
+    }
+    public void openJack(){
+        Intent intent=new Intent(this,Jack.class);
+        startActivity(intent);
+    }
+    public void openDecking(){
+        Intent intent=new Intent(this,Decking.class);
+        startActivity(intent);
+    }
+    public void openSteps(){
+        Intent intent=new Intent(this,Steps.class);
+        startActivity(intent);
+    }
+    public void openHighLow(){
+        Intent intent=new Intent(this,Highlow.class);
+        startActivity(intent);
+    }
+    public void openHip(){
+        Intent intent=new Intent(this,Hip.class);
+        startActivity(intent);
+    }
+    public void openGable(){
+        Intent intent=new Intent(this,Gable.class);
+        startActivity(intent);
+    }
+}

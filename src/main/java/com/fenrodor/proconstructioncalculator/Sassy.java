@@ -1,0 +1,172 @@
+package com.fenrodor.proconstructioncalculator;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+/**
+ * Same menu as Menu, built on activity_sassy. Each button opens one calculator screen, and a
+ * banner ad is shown.
+ */
+public class Sassy extends AppCompatActivity {
+/**
+ * Inside the casts below, Button is read as the type. Everywhere else it is this field.
+ */
+private Button Button;
+private AdView mAdView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before findViewById, or the lookups return null.
+        setContentView(R.layout.activity_sassy);
+
+        // Reassigning the field is harmless, since each listener calls a method on this activity
+        // rather than holding the button.
+        Button=(Button)findViewById(R.id.caculator);
+        Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openCalculator();
+            }
+        });
+        Button=(Button)findViewById(R.id.diagonal);
+        Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openDiagonal();
+            }
+        });
+        Button=(Button)findViewById(R.id.rafter);
+        Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openRafter();
+            }
+        });
+        Button=(Button)findViewById(R.id.leanto);
+        Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openLeanTo();
+            }
+        });
+        Button=(Button)findViewById(R.id.knownrise);
+        Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openKnownRise();
+            }
+        });
+        Button=(Button)findViewById(R.id.decking);
+        Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openDecking();
+            }
+        });
+        Button=(Button)findViewById(R.id.steps);
+        Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openSteps();
+            }
+        });
+        Button=(Button)findViewById(R.id.jack);
+        Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openJack();
+            }
+        });
+        Button=(Button)findViewById(R.id.highlow);
+        Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openHighLow();
+            }
+        });
+        Button=(Button)findViewById(R.id.hip);
+        Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openHip();
+            }
+        });
+        Button=(Button)findViewById(R.id.gable);
+        Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openGable();
+            }
+        });
+        // Initialize the Mobile Ads SDK.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+
+        // The adView id must exist in activity_sassy. The request goes out without waiting for the
+        // asynchronous MobileAds initialization above.
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+    }
+
+    /**
+     * Each screen starts on top of this one, so Back returns here.
+     */
+    public void openCalculator(){
+        Intent intent=new Intent(this,Caculator.class);
+        startActivity(intent);
+    }
+    public void openDiagonal(){
+        Intent intent=new Intent(this,Diagonal.class);
+        startActivity(intent);
+    }
+    public void openRafter(){
+        Intent intent=new Intent(this,Rafter.class);
+        startActivity(intent);
+    }
+    public void openLeanTo(){
+        Intent intent=new Intent(this,LeanTo.class);
+        startActivity(intent);
+    }
+    public void openKnownRise(){
+        Intent intent=new Intent(this,KnownRise.class);
+        startActivity(intent);
+    }
+    public void openJack(){
+        Intent intent=new Intent(this,Jack.class);
+        startActivity(intent);
+    }
+    public void openDecking(){
+        Intent intent=new Intent(this,Decking.class);
+        startActivity(intent);
+    }
+    public void openSteps(){
+        Intent intent=new Intent(this,Steps.class);
+        startActivity(intent);
+    }
+    public void openHighLow(){
+        Intent intent=new Intent(this,Highlow.class);
+        startActivity(intent);
+    }
+    public void openHip(){
+        Intent intent=new Intent(this,Hip.class);
+        startActivity(intent);
+    }
+    public void openGable(){
+        Intent intent=new Intent(this,Gable.class);
+        startActivity(intent);
+    }
+}
