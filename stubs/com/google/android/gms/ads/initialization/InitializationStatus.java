@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads initialization status (play-services-ads is not served).
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
