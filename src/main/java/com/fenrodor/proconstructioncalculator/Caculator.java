@@ -682,8 +682,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     label.setText("+");
                 } else if (label.getText().equals("-")) {
                     label.setText("-");
-                } else if (label.getText().equals("×")) {
-                    label.setText("×");
+                } else if (label.getText().equals("x")) {
+                    label.setText("x");
                 } else if (label.getText().equals("÷")) {
                     label.setText("÷");
                 } else if (zeroLabel.getText().toString().endsWith("\"") || zeroLabel.getText().toString().endsWith("/")) {
@@ -844,10 +844,9 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
         decimal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // At start, or right after "+", "-", "×" or "÷", the point starts a new "0."
-                // entry. These branches overwrite subLabel and zeroLabel with "0." instead of
-                // appending, so whatever expression subLabel held is replaced. history still gets
-                // "0." appended.
+                // At start, or right after "+", "-", "x" or "÷", the point starts a new "0."
+                // entry. zeroLabel is overwritten with "0."; after an operator subLabel and history
+                // get "0." appended, so the pending expression is kept.
                 if (label.getText().equals("0")) {
                     label.setText("0.");
                     subLabel.setText("0.");
@@ -855,22 +854,22 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     history.setText(history.getText().toString() + "0.");
                 } else if (label.getText().equals("+")) {
                     label.setText("0.");
-                    subLabel.setText("0.");
+                    subLabel.setText(subLabel.getText().toString() + "0.");
                     zeroLabel.setText("0.");
                     history.setText(history.getText().toString() + "0.");
                 } else if (label.getText().equals("-")) {
                     label.setText("0.");
-                    subLabel.setText("0.");
+                    subLabel.setText(subLabel.getText().toString() + "0.");
                     zeroLabel.setText("0.");
                     history.setText(history.getText().toString() + "0.");
-                } else if (label.getText().equals("×")) {
+                } else if (label.getText().equals("x")) {
                     label.setText("0.");
-                    subLabel.setText("0.");
+                    subLabel.setText(subLabel.getText().toString() + "0.");
                     zeroLabel.setText("0.");
                     history.setText(history.getText().toString() + "0.");
                 } else if (label.getText().equals("÷")) {
                     label.setText("0.");
-                    subLabel.setText("0.");
+                    subLabel.setText(subLabel.getText().toString() + "0.");
                     zeroLabel.setText("0.");
                     history.setText(history.getText().toString() + "0.");
                 } else if (zeroLabel.getText().toString().endsWith("\"") || zeroLabel.getText().toString().endsWith("/")) {
@@ -956,7 +955,9 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     // One character is cut from both subLabel and label, e.g. "12" becomes "1".
                     // zeroLabel and history are not shortened.
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
-                label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                if (label.getText().length() > 0) {
+                    label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                }
                 }
             }
         });
@@ -988,7 +989,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
             // history with "add" instead.
             @Override
             public void onClick(View view) {
-                // No operator is accepted at start, while label shows "+", "-", "×" or "÷", or
+                // No operator is accepted at start, while label shows "+", "-", "x" or "÷", or
                 // while the prompt asks for a LENGTH, WIDTH or DEPTH. It is also refused right
                 // after a slash, which would leave a fraction without a denominator.
                 // String.contains is case-sensitive, so only the capitalized word in a prompt
@@ -996,7 +997,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                 if (label.getText().equals("0")) {
                 } else if (label.getText().equals("+")) {
                 } else if (label.getText().equals("-")) {
-                } else if (label.getText().equals("×")) {
+                } else if (label.getText().equals("x")) {
                 } else if (label.getText().equals("÷")) {
                 } else if (wizText.getText().toString().contains("LENGTH")) {
                 } else if (wizText.getText().toString().contains("WIDTH")) {
@@ -1229,7 +1230,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                 if (label.getText().equals("0")) {
                 } else if (label.getText().equals("+")) {
                 } else if (label.getText().equals("-")) {
-                } else if (label.getText().equals("×")) {
+                } else if (label.getText().equals("x")) {
                 } else if (label.getText().equals("÷")) {
                 } else if (wizText.getText().toString().contains("LENGTH")) {
                 } else if (wizText.getText().toString().contains("WIDTH")) {
@@ -1366,12 +1367,12 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
         multiply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Refused at start, after "+", "-", "×" or "÷", while the prompt asks for a DEPTH,
+                // Refused at start, after "+", "-", "x" or "÷", while the prompt asks for a DEPTH,
                 // and while it shows a yards result.
                 if (label.getText().equals("0")) {
                 } else if (label.getText().equals("+")) {
                 } else if (label.getText().equals("-")) {
-                } else if (label.getText().equals("×")) {
+                } else if (label.getText().equals("x")) {
                 } else if (label.getText().equals("÷")) {
                 } else if (wizText.getText().toString().contains("DEPTH")) {
                 } else if (wizText.getText().toString().contains("yards")) {
@@ -1627,7 +1628,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                 if (label.getText().equals("0")) {
                 } else if (label.getText().equals("+")) {
                 } else if (label.getText().equals("-")) {
-                } else if (label.getText().equals("×")) {
+                } else if (label.getText().equals("x")) {
                 } else if (label.getText().equals("÷")) {
                 } else if (subLabel.getText().toString().endsWith("/")) {
                 } else if (wizText.getText().toString().contains("foot")) {
@@ -2049,7 +2050,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             // "add" works like "away" above but adds the area to xLabel, and
                             // empties history after adding for the same reason.
                             if (c.contains("'") && e.contains("'")) {
-                                if (wizText.getText().toString().contains("foot")) {
+                                if (wizText.getText().toString().contains("feet")) {
                                     Double q = h / 144;
                                     Double keek = Double.valueOf(string1.eval(xLabel.getText().toString()).doubleValue());
                                     Double rj = keek + q;

@@ -813,8 +813,9 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 				else if (subLabel.getText() != ""){
 					subLabel.setText(subLabel.getText().toString().substring(0, subLabel
 					.getText().toString().length() - 1));
-					label.setText(label.getText().toString().substring(0, label
-					.getText().toString().length() - 1));}}});
+					if (label.getText().length() > 0) {
+						label.setText(label.getText().toString().substring(0, label
+						.getText().toString().length() - 1));}}}});
 
 		// This resets every field and returns the flow to its first step. The wizText value must
 		// stay identical to the string the plus, subtract and equals handlers test for.

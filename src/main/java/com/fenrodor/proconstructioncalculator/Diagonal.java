@@ -995,7 +995,9 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
                 }
                 else if (!subLabel.getText().toString().equals("")) {
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
-                    label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                    if (label.getText().length() > 0) {
+                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                    }
 
 
                 }

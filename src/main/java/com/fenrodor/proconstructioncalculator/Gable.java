@@ -873,8 +873,10 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                     // Drops one character from subLabel and one from label together.
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText()
                             .toString().length() - 1));
-                    label.setText(label.getText().toString().substring(0, label.getText()
-                            .toString().length() - 1));
+                    if (label.getText().length() > 0) {
+                        label.setText(label.getText().toString().substring(0, label.getText()
+                                .toString().length() - 1));
+                    }
                 }
             }
         });

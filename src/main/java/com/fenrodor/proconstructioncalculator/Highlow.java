@@ -1275,7 +1275,9 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                         // Otherwise one character comes off both subLabel and label.
                         subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
-                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                        if (label.getText().length() > 0) {
+                            label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                        }
 
 
                     }

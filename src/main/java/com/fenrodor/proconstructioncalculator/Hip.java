@@ -973,7 +973,9 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                 {
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
 
-                    label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                    if (label.getText().length() > 0) {
+                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                    }
                 }
             }
 
@@ -1607,7 +1609,7 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                                 denom.setText(mom5.eval(h2));
                                 quoteLabel.setText(quote.eval(h2));
 
-                                wizText.setText("  Hip length");
+                                wizText.setText("  Length of hip");
 
                             }
                         }

@@ -1055,7 +1055,9 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                     // One character is removed from both subLabel and label to keep the two in
                     // step.
                     subLabel.setText(subLabel.getText().toString().substring(0,subLabel.getText().toString().length()-1));
-                    label.setText(label.getText().toString().substring(0,label.getText().toString().length()-1));
+                    if (label.getText().length() > 0) {
+                        label.setText(label.getText().toString().substring(0,label.getText().toString().length()-1));
+                    }
                 }
 
             }
@@ -1079,7 +1081,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                 zeroLabel.setText("");
                 // The two leading spaces are part of the step text that the equals branches
                 // compare with contains().
-                wizText.setText("  Roof width");
+                wizText.setText("  High ridge");
 
             }
         });

@@ -891,7 +891,9 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
                     quote_2.setText("");
                 } else if (subLabel.getText()!=""){
                     subLabel.setText(subLabel.getText().toString().substring(0,subLabel.getText().toString().length()-1));
-                    label.setText(label.getText().toString().substring(0,label.getText().toString().length()-1));
+                    if (label.getText().length() > 0) {
+                        label.setText(label.getText().toString().substring(0,label.getText().toString().length()-1));
+                    }
                 }
 
             }

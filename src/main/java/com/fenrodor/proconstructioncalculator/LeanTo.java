@@ -888,7 +888,9 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                     // Otherwise one character comes off the end of both subLabel and label.
                     // zeroLabel and history are not trimmed.
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
-                    label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                    if (label.getText().length() > 0) {
+                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                    }
                 }
 
             }

@@ -498,7 +498,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     label.setText("6");
                     subLabel.setText(subLabel.getText().toString() + "6");
                     zeroLabel.setText(zeroLabel.getText().toString() + "6");
-                    history.setText(("6"));
+                    history.setText((history.getText().toString() + "6"));
                 } else if (zeroLabel.getText().toString().endsWith("\"")) {
                     subLabel.setText(subLabel.getText().toString() + "6");
                     zeroLabel.setText(zeroLabel.getText().toString() + "6");
@@ -706,7 +706,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onClick(View view) {
                 // Zero has no restart branch. A zero on the "0" display is ignored, and so is a
-                // zero while label shows "+", "-" or "÷". A zero right after the inch mark or the
+                // zero while label shows "+", "-", "x" or "÷". A zero right after the inch mark or the
                 // fraction slash is ignored too, so a numerator or denominator can never start
                 // with 0.
                 if (label.getText().equals("0")) {
@@ -715,8 +715,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     label.setText("+");
                 } else if (label.getText().equals("-")) {
                     label.setText("-");
-                } else if (label.getText().equals("\u00d7")) {
-                    label.setText("\u00d7");
+                } else if (label.getText().equals("x")) {
+                    label.setText("x");
                 } else if (label.getText().equals("\u00f7")) {
                     label.setText("\u00f7");
                 } else if (zeroLabel.getText().toString().endsWith("\"")) {
@@ -854,7 +854,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         decimal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A decimal point on a fresh display or right after "+", "-" or "÷" starts the
+                // A decimal point on a fresh display or right after "+", "-", "x" or "÷" starts the
                 // operand as "0.".
                 if (label.getText().equals("0")) {
                     label.setText("0.");
@@ -863,22 +863,22 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     history.setText((history.getText().toString() + "0."));
                 } else if (label.getText().equals("+")) {
                     label.setText("0.");
-                    subLabel.setText("0.");
+                    subLabel.setText(subLabel.getText().toString() + "0.");
                     zeroLabel.setText("0.");
                     history.setText((history.getText().toString() + "0."));
                 } else if (label.getText().equals("-")) {
                     label.setText("0.");
-                    subLabel.setText("0.");
+                    subLabel.setText(subLabel.getText().toString() + "0.");
                     zeroLabel.setText("0.");
                     history.setText((history.getText().toString() + "0."));
-                } else if (label.getText().equals("\u00d7")) {
+                } else if (label.getText().equals("x")) {
                     label.setText("0.");
-                    subLabel.setText("0.");
+                    subLabel.setText(subLabel.getText().toString() + "0.");
                     zeroLabel.setText("0.");
                     history.setText((history.getText().toString() + "0."));
                 } else if (label.getText().equals("\u00f7")) {
                     label.setText("0.");
-                    subLabel.setText("0.");
+                    subLabel.setText(subLabel.getText().toString() + "0.");
                     zeroLabel.setText("0.");
                     history.setText((history.getText().toString() + "0."));
                 } else if (zeroLabel.getText().toString().endsWith("\"")) {
@@ -955,7 +955,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } else if (subLabel.getText() != "") {
                     // Otherwise one character comes off the end of subLabel and of label.
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
-                    label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                    if (label.getText().length() > 0) {
+                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                    }
                 }
             }
         });
@@ -992,7 +994,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // entered, or right after a slash. The operator check keeps a second press from
                 // splitting "5p" into a single part.
                 if (label.getText().equals("0") || label.getText().equals("+") || label.getText().equals("-")
-                        || label.getText().equals("\u00d7") || label.getText().equals("\u00f7")
+                        || label.getText().equals("x") || label.getText().equals("\u00f7")
                         || wizText.getText().toString().contains("LENGTH") || wizText.getText().toString().contains("WIDTH")
                         || wizText.getText().toString().contains("DEPTH") || subLabel.getText().toString().endsWith("/"))
                 {
@@ -1214,7 +1216,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // Subtract uses the same guard as plus and the same collapse of a pending
                 // operator, but leaves "-" as the pending operator in subLabel.
                 if (label.getText().equals("0") || label.getText().equals("+") || label.getText().equals("-")
-                        || label.getText().equals("\u00d7") || label.getText().equals("\u00f7")
+                        || label.getText().equals("x") || label.getText().equals("\u00f7")
                         || wizText.getText().toString().contains("LENGTH") || wizText.getText().toString().contains("WIDTH")
                         || wizText.getText().toString().contains("DEPTH") || subLabel.getText().toString().endsWith("/"))
                 {
@@ -1350,7 +1352,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // after a volume result, or right after a slash. LENGTH and WIDTH are not blocked,
                 // because multiply is the key that commits each of those dimensions.
                 if (label.getText().equals("0") || label.getText().equals("+") || label.getText().equals("-")
-                        || label.getText().equals("\u00d7") || label.getText().equals("\u00f7")
+                        || label.getText().equals("x") || label.getText().equals("\u00f7")
                         || wizText.getText().toString().contains("DEPTH") || wizText.getText().toString().contains("yards")
                         || subLabel.getText().toString().endsWith("/"))
                 {
@@ -1603,7 +1605,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // right after an operator, or right after a slash. The "/" it writes is the same
                 // character as a fraction bar.
                 if (label.getText().equals("0") || label.getText().equals("+") || label.getText().equals("-")
-                        || label.getText().equals("\u00d7") || label.getText().equals("\u00f7")
+                        || label.getText().equals("x") || label.getText().equals("\u00f7")
                         || subLabel.getText().toString().endsWith("/") || wizText.getText().toString().contains("foot")
                         || wizText.getText().toString().contains("feet") || wizText.getText().toString().contains("LENGTH")
                         || wizText.getText().toString().contains("WIDTH") || wizText.getText().toString().contains("DEPTH")
@@ -2031,7 +2033,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             // Area added: the same shape as the away branch, except that the area
                             // is added to the total.
                             if (part1.contains("'") && part2.contains("'")) {
-                                if (wizText.getText().toString().contains("foot")) {
+                                if (wizText.getText().toString().contains("feet")) {
                                     comp7 = db1 * db2 / 144;
                                     comp8 = Double.valueOf(string1.eval(xLabel.getText().toString())) + comp7;
                                     label.setText(decfor2.format(comp8));

@@ -1477,11 +1477,12 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                 }
 
                 else if( subLabel.getText()   !="") {
-                    // subLabel and label lose one character each, so the label must be non-empty
-                    // here; substring(0, -1) on an empty string throws
-                    // StringIndexOutOfBoundsException.
+                    // subLabel and label lose one character each; label only when it has one,
+                    // since it is empty after the slash key moved its text into num.
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - (1)));
-                    label.setText(label.getText().toString().substring(0, label.getText().toString().length() - (1)));
+                    if (label.getText().length() > 0) {
+                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - (1)));
+                    }
 
 
                 }

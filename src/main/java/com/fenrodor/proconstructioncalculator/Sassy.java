@@ -14,8 +14,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Same menu as Menu, built on activity_sassy. Each button opens one calculator screen, and a
- * banner ad is shown.
+ * Same menu as Menu, plus Hipvalley, built on activity_sassy. Each button opens one calculator
+ * screen, and a banner ad is shown.
  */
 public class Sassy extends AppCompatActivity {
 /**
@@ -108,6 +108,13 @@ private AdView mAdView;
                 openGable();
             }
         });
+        Button=(Button)findViewById(R.id.hipvalley);
+        Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openHipvalley();
+            }
+        });
         // Initialize the Mobile Ads SDK.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -167,6 +174,10 @@ private AdView mAdView;
     }
     public void openGable(){
         Intent intent=new Intent(this,Gable.class);
+        startActivity(intent);
+    }
+    public void openHipvalley(){
+        Intent intent=new Intent(this,Hipvalley.class);
         startActivity(intent);
     }
 }

@@ -971,7 +971,9 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
                 } else if (subLabel.getText() != "") {
                     // Otherwise one character is removed from both the expression and the display.
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
-                    label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                    if (label.getText().length() > 0) {
+                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                    }
 
                 }
             }
