@@ -145,15 +145,12 @@ public class WizardTest {
 
     @Test
     public void backTwiceAfterAFractionAloneEmptiesTheEntry() {
-        for (Class<?> wizard : WIZARDS) {
-            Activity screen = Robolectric.setupActivity(wizard.asSubclass(Activity.class));
-            press(screen, "3 / b b");
-            assertEquals(wizard.getSimpleName(), "", text(screen, R.id.label));
-        }
-        for (Class<? extends Activity> calculator : new Class[] {MainActivity.class, Caculator.class}) {
-            Activity screen = Robolectric.setupActivity(calculator);
-            press(screen, "3 / b b");
-            assertEquals(calculator.getSimpleName(), "", text(screen, R.id.label));
+        for (Class<?>[] group : new Class<?>[][] {{MainActivity.class, Caculator.class}, WIZARDS}) {
+            for (Class<?> type : group) {
+                Activity screen = Robolectric.setupActivity(type.asSubclass(Activity.class));
+                press(screen, "3 / b b");
+                assertEquals(type.getSimpleName(), "", text(screen, R.id.label));
+            }
         }
     }
 }
