@@ -699,7 +699,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
             }
         });
         // Foot key. It adds one foot mark to the entry. It refuses when the entry already has one,
-        // when quote_2 shows an inch mark, or when label contains "+", "-", "÷", "×" or a decimal
+        // when quote_2 shows an inch mark, or when label contains "+", "-", "÷", "x" or a decimal
         // point.
         feet.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -718,7 +718,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                 } else if (label.getText().toString().contains("÷")) {
                 } else if (label.getText().toString().contains("+")) {
                 } else if (label.getText().toString().contains("-")) {
-                } else if (label.getText().toString().contains("×")) {
+                } else if (label.getText().toString().contains("x")) {
                 } else if (label.getText().toString().contains(".")) {
                 } else {
                     // label gets the mark with spaces for display, while the expression texts get
@@ -749,7 +749,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                 } else if (label.getText().toString().contains("÷")) {
                 } else if (label.getText().toString().contains("+")) {
                 } else if (label.getText().toString().contains("-")) {
-                } else if (label.getText().toString().contains("×")) {
+                } else if (label.getText().toString().contains("x")) {
                 } else if (label.getText().toString().contains(".")) {
                 } else {
                     // label is left alone; the inch mark goes into the expression texts and is
@@ -781,7 +781,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                 } else if (label.getText().toString().contains("÷")) {
                 } else if (label.getText().toString().contains("+")) {
                 } else if (label.getText().toString().contains("-")) {
-                } else if (label.getText().toString().contains("×")) {
+                } else if (label.getText().toString().contains("x")) {
                 } else {
                     // With a foot mark present, the text after it is the inches part.
                     if (zeroLabel.getText().toString().contains("'")) {

@@ -743,7 +743,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     history.setText("");
                 } else if (label.getText().toString().contains("\'") || quote_2.getText().toString().contains("\"")
                         || label.getText().toString().contains("\u00f7") || label.getText().toString().contains("+")
-                        || label.getText().toString().contains("-") || label.getText().toString().contains("\u00d7")
+                        || label.getText().toString().contains("-") || label.getText().toString().contains("x")
                         || label.getText().toString().contains(".")) {
                 } else {
                     // Only one feet mark is allowed per entry. The key is refused when label
@@ -770,7 +770,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     history.setText("");
                 } else if (zeroLabel.getText().toString().endsWith("\'") || quote_2.getText().toString().contains("\"")
                         || label.getText().toString().contains("\u00f7") || label.getText().toString().contains("+")
-                        || label.getText().toString().contains("-") || label.getText().toString().contains("\u00d7")
+                        || label.getText().toString().contains("-") || label.getText().toString().contains("x")
                         || label.getText().toString().contains(".")) {
                 } else {
                     // The inch mark is refused right after a feet mark, so inch digits must come
@@ -800,7 +800,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } else if (zeroLabel.getText().toString().endsWith("\'") || zeroLabel.getText().toString().endsWith("\"")
                         || label.getText().toString().contains(".") || label.getText().toString().contains("\u00f7")
                         || label.getText().toString().contains("+") || label.getText().toString().contains("-")
-                        || label.getText().toString().contains("\u00d7")) {
+                        || label.getText().toString().contains("x")) {
                 } else if (zeroLabel.getText().toString().contains("'")) {
                     // This branch is reached only when the entry has a feet mark but does not end
                     // in one or in an inch mark, so the split always yields an inch part. For

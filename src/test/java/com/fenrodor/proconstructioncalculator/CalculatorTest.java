@@ -84,4 +84,11 @@ public class CalculatorTest {
         onBoth("5' x +", "x");
         onBoth("5 x 0", "x");
     }
+
+    @Test
+    public void ignoresMarksRightAfterTheMultiplySign() {
+        for (String mark : new String[] {"'", "\"", "/"}) {
+            onBoth("5 x " + mark + " 3 =", "15");
+        }
+    }
 }
