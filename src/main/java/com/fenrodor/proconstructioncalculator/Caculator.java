@@ -490,7 +490,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     label.setText(label.getText().toString() + "6");
                     subLabel.setText(subLabel.getText().toString() + "6");
                     zeroLabel.setText(zeroLabel.getText().toString() + "6");
-                    history.setText(history.getText().toString() + "6 ");
+                    history.setText(history.getText().toString() + "6");
                 }
             }
         });
@@ -668,9 +668,10 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                 }
             }
         });
-        // Zero key. Zero changes nothing at start, right after "+", "-" or "÷", and right after an
-        // inch mark or slash. Everywhere else it is appended to label, subLabel, zeroLabel and
-        // history, never to num or denom.
+        // Zero key. Zero changes nothing at start, right after "+", "-", "x" or "÷", and right after
+        // an inch mark or slash. Within a started numerator or denominator it goes to num or denom,
+        // as the other digits do; everywhere else it is appended to label, subLabel, zeroLabel and
+        // history.
         zero.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -688,9 +689,19 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     label.setText("÷");
                 } else if (zeroLabel.getText().toString().endsWith("\"") || zeroLabel.getText().toString().endsWith("/")) {
 
+                } else if (num.getText().toString() != "" && denom.getText().toString() == "") {
+                    subLabel.setText(subLabel.getText().toString() + "0");
+                    zeroLabel.setText(zeroLabel.getText().toString() + "0");
+                    history.setText(history.getText().toString() + "0");
+                    num.setText(num.getText().toString() + "0");
+                } else if (num.getText().toString() != "" && denom.getText().toString() != "") {
+                    subLabel.setText(subLabel.getText().toString() + "0");
+                    zeroLabel.setText(zeroLabel.getText().toString() + "0");
+                    history.setText(history.getText().toString() + "0");
+                    denom.setText(denom.getText().toString() + "0");
                 } else {
-                    // Only the plain-entry case appends, e.g. label "5" then 0 gives "50" in
-                    // label, subLabel, zeroLabel and history.
+                    // Only the plain-entry case appends to label, e.g. label "5" then 0 gives "50"
+                    // in label, subLabel, zeroLabel and history.
                     label.setText(label.getText().toString() + "0");
                     subLabel.setText(subLabel.getText().toString() + "0");
                     zeroLabel.setText(zeroLabel.getText().toString() + "0");
@@ -874,6 +885,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     history.setText(history.getText().toString() + "0.");
                 } else if (zeroLabel.getText().toString().endsWith("\"") || zeroLabel.getText().toString().endsWith("/")) {
 
+                } else if (label.getText().toString().contains(".")) {
+                    // A second decimal point is refused, so the entry stays a number.
                 } else {
                     // Plain entry appends the point to all four texts, e.g. "2" becomes "2.".
                     // After an inch mark or a slash the key is ignored instead.
@@ -895,6 +908,13 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                 if (label.getText().equals("0")) {
                     label.setText("0");
                     wizText.setText("");
+                } else if (label.getText().length() == 1 && subLabel.getText().toString().matches(".*[px÷-].")) {
+                    // A one-digit second operand comes off the pending expression, e.g. "5p3"
+                    // becomes "5p", and label shows the operator again.
+                    Backspace.zeroLabel(subLabel, zeroLabel);
+                    String pending = subLabel.getText().toString().substring(0, subLabel.getText().length() - 1);
+                    subLabel.setText(pending);
+                    label.setText(pending.endsWith("p") ? "+" : pending.substring(pending.length() - 1));
                 } else if (label.getText().equals("1")) {
                     // A one-digit label returns to the start state "0" and subLabel is emptied.
                     // zeroLabel and history keep their text. The same holds for the other single
@@ -936,27 +956,30 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     wizText.setText("");
                 } else if (num.getText() != "") {
                     // A shown numerator means a fraction is being entered, so all its pieces and
-                    // the inch mark display are cleared together. subLabel and zeroLabel are not
-                    // changed here.
+                    // the inch mark display are cleared together, and their text comes off
+                    // subLabel and zeroLabel.
+                    Backspace.fraction(label, num, fraction, denom, subLabel, zeroLabel);
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
                     wizText.setText("");
                 } else if (subLabel.getText().toString().endsWith("\"")) {
-                    // Only the inch mark is cut from subLabel, e.g. "5'6\"" becomes "5'6". label
+                    // Only the inch mark is cut from subLabel and zeroLabel, e.g. "5'6\"" becomes "5'6". label
                     // has no inch mark and is left as it is.
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
                 } else if (subLabel.getText() != "") {
-                    // One character is cut from both subLabel and label, e.g. "12" becomes "1".
-                    // zeroLabel and history are not shortened.
+                    // One character is cut from subLabel, zeroLabel and label, e.g. "12" becomes "1".
+                    // history is not shortened.
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
                 if (label.getText().length() > 0) {
-                    label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                    label.setText(label.getText().toString().substring(0, label.getText().toString().length() - (label.getText().toString().endsWith(" ' ") ? 3 : 1)));
                 }
                 }
             }
@@ -1022,7 +1045,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     // The sum is written with Double.toString, so 5 appears as "5.0". From 10^7
                     // up, or for nonzero values below 0.001, it switches to exponent form such as
                     // "1.2E7" or "1.0E-4". That text is what the next operator or equals will
-                    // split.
+                    // split, so a minus counts as the operator only after a character other than
+                    // "E": a leading sign or an exponent's sign stays with its number.
                     subLabel.setText(v.toString() + "p");
                     zeroLabel.setText(v.toString() + "p");
                     history.setText(history.getText().toString() + "+");
@@ -1030,11 +1054,11 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
-                } else if (subLabel.getText().toString().contains("-")) {
+                } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
                     // A pending subtraction is resolved here and its result starts a sum, e.g.
                     // "7-2" then + gives "5.0p".
                     String a = subLabel.getText().toString();
-                    String[] b = a.split("-");
+                    String[] b = a.split("(?<=[^E])-");
                     String c = b[0];
                     String e = b[1];
                     Double y = Double.valueOf(string1.eval(c).doubleValue());
@@ -1093,8 +1117,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     quote_2.setText("");
                     history.setText(history.getText().toString() + "add");
                 } else if (subLabel.getText().toString().contains("x")) {
-                    // Only expressions with a foot mark somewhere in history are handled; without
-                    // one this branch changes nothing.
+                    // Expressions with a foot mark somewhere in history may be areas; without one
+                    // the product is simply chained, as below.
                     if (history.getText().toString().contains("'")) {
                         String a = subLabel.getText().toString();
                         String[] b = a.split("x");
@@ -1189,10 +1213,23 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             quote_2.setText("");
                             wizText.setText("  Happy Feet!");
                         }
+                    } else {
+                        // With no foot mark in history the product becomes the left operand of a
+                        // sum the same way, e.g. "3x4" gives "12.0p".
+                        String[] b = subLabel.getText().toString().split("x");
+                        Double v = string1.eval(b[0]) * string1.eval(b[1]);
+                        label.setText("+");
+                        subLabel.setText(v.toString() + "p");
+                        zeroLabel.setText(v.toString() + "p");
+                        history.setText(history.getText().toString() + "+");
+                        num.setText("");
+                        fraction.setText("");
+                        denom.setText("");
+                        quote_2.setText("");
                     }
                 } else if (subLabel.getText().toString().contains("÷")) {
                     String a = subLabel.getText().toString();
-                    String[] b = a.split("/");
+                    String[] b = a.split("÷");
                     String c = b[0];
                     String e = b[1];
                     Double y = Double.valueOf(string1.eval(c).doubleValue());
@@ -1254,9 +1291,9 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
-                } else if (subLabel.getText().toString().contains("-")) {
+                } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
                     String a = subLabel.getText().toString();
-                    String[] b = a.split("-");
+                    String[] b = a.split("(?<=[^E])-");
                     String c = b[0];
                     String e = b[1];
                     Double y = Double.valueOf(string1.eval(c).doubleValue());
@@ -1334,7 +1371,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     quote_2.setText("");
                 } else if (subLabel.getText().toString().contains("÷")) {
                     String a = subLabel.getText().toString();
-                    String[] b = a.split("/");
+                    String[] b = a.split("÷");
                     String c = b[0];
                     String e = b[1];
                     Double y = Double.valueOf(string1.eval(c).doubleValue());
@@ -1393,9 +1430,9 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
-                } else if (subLabel.getText().toString().contains("-")) {
+                } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
                     String a = subLabel.getText().toString();
-                    String[] b = a.split("-");
+                    String[] b = a.split("(?<=[^E])-");
                     String c = b[0];
                     String e = b[1];
                     Double y = Double.valueOf(string1.eval(c).doubleValue());
@@ -1592,7 +1629,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     }
                 } else if (subLabel.getText().toString().contains("÷")) {
                     String a = subLabel.getText().toString();
-                    String[] b = a.split("/");
+                    String[] b = a.split("÷");
                     String c = b[0];
                     String e = b[1];
                     Double y = Double.valueOf(string1.eval(c).doubleValue());
@@ -1621,7 +1658,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
         });
         // Divide key. It is refused in every area and volume mode, since the prompt checks cover
         // "foot", "feet", LENGTH, WIDTH, DEPTH, "volume" and "yards". Division is written into
-        // subLabel as "/", the same character a fraction uses.
+        // subLabel as "÷", so it never meets the "/" of a fraction.
         divide.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1639,7 +1676,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                 } else if (wizText.getText().toString().contains("volume")) {
                 } else if (wizText.getText().toString().contains("yards")) {
                 } else if (subLabel.getText().toString().contains("p")) {
-                    // The pending sum is resolved first, e.g. "2p3" then ÷ gives "5.0/".
+                    // The pending sum is resolved first, e.g. "2p3" then ÷ gives "5.0÷".
                     String a = subLabel.getText().toString();
                     String[] b = a.split("p");
                     String c = b[0];
@@ -1648,24 +1685,24 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     Double x = Double.valueOf(string1.eval(e).doubleValue());
                     Double v = y + x;
                     label.setText("÷");
-                    subLabel.setText(v.toString() + "/");
-                    zeroLabel.setText(v.toString() + "/");
+                    subLabel.setText(v.toString() + "÷");
+                    zeroLabel.setText(v.toString() + "÷");
                     history.setText(history.getText().toString() + "÷");
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
-                } else if (subLabel.getText().toString().contains("-")) {
+                } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
                     String a = subLabel.getText().toString();
-                    String[] b = a.split("-");
+                    String[] b = a.split("(?<=[^E])-");
                     String c = b[0];
                     String e = b[1];
                     Double y = Double.valueOf(string1.eval(c).doubleValue());
                     Double x = Double.valueOf(string1.eval(e).doubleValue());
                     Double v = y - x;
                     label.setText("÷");
-                    subLabel.setText(v.toString() + "/");
-                    zeroLabel.setText(v.toString() + "/");
+                    subLabel.setText(v.toString() + "÷");
+                    zeroLabel.setText(v.toString() + "÷");
                     history.setText(history.getText().toString() + "÷");
                     num.setText("");
                     fraction.setText("");
@@ -1680,35 +1717,34 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     Double x = Double.valueOf(string1.eval(e).doubleValue());
                     Double v = y * x;
                     label.setText("÷");
-                    subLabel.setText(v.toString() + "/");
-                    zeroLabel.setText(v.toString() + "/");
+                    subLabel.setText(v.toString() + "÷");
+                    zeroLabel.setText(v.toString() + "÷");
                     history.setText(history.getText().toString() + "÷");
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
-                } else if (subLabel.getText().toString().contains("/")) {
-                    // A slash with no other operator is evaluated as a division here, including a
-                    // typed fraction, e.g. "3/4" becomes "0.75/".
+                } else if (subLabel.getText().toString().contains("÷")) {
+                    // A pending division is evaluated here, e.g. "3÷4" becomes "0.75÷".
                     String a = subLabel.getText().toString();
-                    String[] b = a.split("/");
+                    String[] b = a.split("÷");
                     String c = b[0];
                     String e = b[1];
                     Double y = Double.valueOf(string1.eval(c).doubleValue());
                     Double x = Double.valueOf(string1.eval(e).doubleValue());
                     Double v = y / x;
                     label.setText("÷");
-                    subLabel.setText(v.toString() + "/");
-                    zeroLabel.setText(v.toString() + "/");
+                    subLabel.setText(v.toString() + "÷");
+                    zeroLabel.setText(v.toString() + "÷");
                     history.setText(history.getText().toString() + "÷");
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
                 } else {
-                    // label shows "÷" while subLabel and history both get "/".
+                    // label and subLabel show "÷" while history gets "/".
                     label.setText("÷");
-                    subLabel.setText(subLabel.getText().toString() + "/");
+                    subLabel.setText(subLabel.getText().toString() + "÷");
                     history.setText(history.getText().toString() + "/");
                     zeroLabel.setText("");
                     num.setText("");
@@ -1786,10 +1822,11 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         label.setText(decfor.format(v));
                         history.setText(history.getText().toString() + "=");
                     }
-                } else if (subLabel.getText().toString().contains("-")) {
+                } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
+                    // The minus after the first operand is the operator, e.g. "-2.0-3" is -2 - 3.
                     if (history.getText().toString().contains("'")) {
                         String a = subLabel.getText().toString();
-                        String[] b = a.split("-");
+                        String[] b = a.split("(?<=[^E])-");
                         String c = b[0];
                         String e = b[1];
                         Double y = Double.valueOf(string1.eval(c).doubleValue());
@@ -1805,7 +1842,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         quote_2.setText(quote.eval(v));
                     } else if (history.getText().toString().contains("\"")) {
                         String a = subLabel.getText().toString();
-                        String[] b = a.split("-");
+                        String[] b = a.split("(?<=[^E])-");
                         String c = b[0];
                         String e = b[1];
                         Double y = Double.valueOf(string1.eval(c).doubleValue());
@@ -1821,7 +1858,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         quote_2.setText(quote.eval(v));
                     } else {
                         String a = subLabel.getText().toString();
-                        String[] b = a.split("-");
+                        String[] b = a.split("(?<=[^E])-");
                         String c = b[0];
                         String e = b[1];
                         Double y = Double.valueOf(string1.eval(c).doubleValue());
@@ -2669,12 +2706,12 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         label.setText(decfor.format(v));
                         history.setText(history.getText().toString() + "=");
                     }
-                } else if (subLabel.getText().toString().contains("/")) {
+                } else if (subLabel.getText().toString().contains("÷")) {
                     // Division results take the same three-way split by history marks as sums and
                     // differences.
                     if (history.getText().toString().contains("'")) {
                         String a = subLabel.getText().toString();
-                        String[] b = a.split("/");
+                        String[] b = a.split("÷");
                         String c = b[0];
                         String e = b[1];
                         Double y = Double.valueOf(string1.eval(c).doubleValue());
@@ -2690,7 +2727,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         quote_2.setText(quote.eval(v));
                     } else if (history.getText().toString().contains("\"")) {
                         String a = subLabel.getText().toString();
-                        String[] b = a.split("/");
+                        String[] b = a.split("÷");
                         String c = b[0];
                         String e = b[1];
                         Double y = Double.valueOf(string1.eval(c).doubleValue());
@@ -2706,7 +2743,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         quote_2.setText(quote.eval(v));
                     } else {
                         String a = subLabel.getText().toString();
-                        String[] b = a.split("/");
+                        String[] b = a.split("÷");
                         String c = b[0];
                         String e = b[1];
                         Double y = Double.valueOf(string1.eval(c).doubleValue());

@@ -626,6 +626,18 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 				else if (zeroLabel.getText().toString().endsWith("\"")){}
 				else if 
 				(zeroLabel.getText().toString().endsWith("/")){}
+				else if 
+				((num.getText().toString() != "") && (denom.getText().toString() == "")){
+					subLabel.setText(subLabel.getText().toString() + "0");
+					zeroLabel.setText(zeroLabel.getText().toString() + "0");
+					history.setText(history.getText().toString() + "0");
+					num.setText(num.getText().toString() + "0");}
+				else if 
+				((num.getText().toString() != "") && (denom.getText().toString() != "")){
+					subLabel.setText(subLabel.getText().toString() + "0");
+					zeroLabel.setText(zeroLabel.getText().toString() + "0");
+					history.setText(history.getText().toString() + "0");
+					denom.setText(denom.getText().toString() + "0");}
 				else {label.setText(label.getText().toString() + "0");
 					subLabel.setText(subLabel.getText().toString() + "0");
 					zeroLabel.setText(zeroLabel.getText().toString() + "0");
@@ -758,10 +770,11 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 				else if (zeroLabel.getText().toString().endsWith("\"")){}
 				else if 
 				(zeroLabel.getText().toString().endsWith("/")){}
+				else if (label.getText().toString().contains(".")){}
 				else {label.setText(label.getText().toString() + ".");
 					subLabel.setText(subLabel.getText().toString() + ".");
 					zeroLabel.setText(zeroLabel.getText().toString() + ".");
-					history.setText(history.getText().toString() + "0.");}}});
+					history.setText(history.getText().toString() + ".");}}});
 		
 		
 		back.setOnClickListener(new View.OnClickListener() {
@@ -799,11 +812,13 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 					subLabel.setText("");}
 				
 				else if (num.getText() != ""){
+					Backspace.fraction(label, num, fraction, denom, subLabel, zeroLabel);
 					num.setText("");
 					fraction.setText("");
 					denom.setText("");
 					quoteLabel.setText("");}
 				else if (subLabel.getText().toString().endsWith("\"")){
+					Backspace.zeroLabel(subLabel, zeroLabel);
 					subLabel.setText(subLabel.getText().toString().substring(0, subLabel
 					.getText().toString().length() - 1));
 					num.setText("");
@@ -811,11 +826,12 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 					denom.setText("");
 					quoteLabel.setText("");}
 				else if (subLabel.getText() != ""){
+					Backspace.zeroLabel(subLabel, zeroLabel);
 					subLabel.setText(subLabel.getText().toString().substring(0, subLabel
 					.getText().toString().length() - 1));
 					if (label.getText().length() > 0) {
 						label.setText(label.getText().toString().substring(0, label
-						.getText().toString().length() - 1));}}}});
+						.getText().toString().length() - (label.getText().toString().endsWith(" ' ") ? 3 : 1)));}}}});
 
 		// This resets every field and returns the flow to its first step. The wizText value must
 		// stay identical to the string the plus, subtract and equals handlers test for.

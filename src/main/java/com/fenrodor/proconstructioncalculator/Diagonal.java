@@ -526,7 +526,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
                     label.setText(label.getText().toString() + "6");
                     subLabel.setText(subLabel.getText().toString() + "6");
                     zeroLabel.setText(zeroLabel.getText().toString() + "6");
-                    history.setText(history.getText().toString() + "6 ");
+                    history.setText(history.getText().toString() + "6");
                 }            }
         });
         seven.setOnClickListener(new View.OnClickListener() {
@@ -731,6 +731,16 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
 
                 } else if (zeroLabel.getText().toString().endsWith("\"") || zeroLabel.getText().toString().endsWith("/")) {
 
+                } else if (!num.getText().toString().equals("") && denom.getText().toString().equals("")) {
+                    subLabel.setText(subLabel.getText().toString() + "0");
+                    zeroLabel.setText(zeroLabel.getText().toString() + "0");
+                    history.setText(history.getText().toString() + "0");
+                    num.setText(num.getText().toString() + "0");
+                } else if (!num.getText().toString().equals("") && !denom.getText().toString().equals("")) {
+                    subLabel.setText(subLabel.getText().toString() + "0");
+                    zeroLabel.setText(zeroLabel.getText().toString() + "0");
+                    history.setText(history.getText().toString() + "0");
+                    denom.setText(denom.getText().toString() + "0");
                 }
 
                 else {
@@ -924,17 +934,20 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
 
                 }
 
+                else if (label.getText().toString().contains(".")) {
+                    // A second decimal point is refused, so the entry stays a number.
+                }
                 else {
                     label.setText(label.getText().toString() + ".");
                     subLabel.setText(subLabel.getText().toString() + ".");
                     zeroLabel.setText(zeroLabel.getText().toString() + ".");
-                    history.setText(history.getText().toString() + "0.");
+                    history.setText(history.getText().toString() + ".");
                 }            }
         });
         // Undoes in a fixed order: a single-digit label goes back to the "0" state; otherwise a
         // shown fraction is cleared as a whole; otherwise a trailing inch mark is dropped;
-        // otherwise one character is dropped from both label and subLabel. zeroLabel and history
-        // are never shortened here, so they can still hold text that back removed.
+        // otherwise one character is dropped from label, subLabel and zeroLabel. history is never
+        // shortened here, so it can still hold text that back removed.
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -980,13 +993,15 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
                     subLabel.setText("");
 
                 } else if (!num.getText().toString().equals("")) {
-                    // Only the fraction display is cleared; the fraction text in subLabel stays.
+                    // The fraction display is cleared, and its text comes off subLabel and zeroLabel.
+                    Backspace.fraction(label, num, fraction, denom, subLabel, zeroLabel);
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
                 }else if (subLabel.getText().toString().endsWith("\"")) {
-                    // Drops the trailing inch mark from subLabel only; label never held it.
+                    // Drops the trailing inch mark from subLabel and zeroLabel; label never held it.
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
                     num.setText("");
                     fraction.setText("");
@@ -994,9 +1009,10 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
                     quote_2.setText("");
                 }
                 else if (!subLabel.getText().toString().equals("")) {
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
                     if (label.getText().length() > 0) {
-                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - (label.getText().toString().endsWith(" ' ") ? 3 : 1)));
                     }
 
 

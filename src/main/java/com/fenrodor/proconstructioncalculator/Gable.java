@@ -457,7 +457,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                     label.setText(label.getText().toString() + "6");
                     subLabel.setText(subLabel.getText().toString() + "6");
                     zeroLabel.setText(zeroLabel.getText().toString() + "6");
-                    history.setText(history.getText().toString() + "6 ");
+                    history.setText(history.getText().toString() + "6");
                 }
             }
         });
@@ -645,10 +645,21 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                     label.setText("×");
                 } else if (label.getText().equals("÷")) {
                     label.setText("÷");
-                } else if (!zeroLabel.getText().toString().endsWith("\"")
-                        && !zeroLabel.getText().toString().endsWith("/")) {
+                } else if (zeroLabel.getText().toString().endsWith("\"")
+                        || zeroLabel.getText().toString().endsWith("/")) {
                     // A zero directly after an inch mark or a slash is dropped, so neither a
                     // numerator nor a denominator can begin with 0.
+                } else if (num.getText().toString() != "" && denom.getText().toString() == "") {
+                    subLabel.setText(subLabel.getText().toString() + "0");
+                    zeroLabel.setText(zeroLabel.getText().toString() + "0");
+                    history.setText(history.getText().toString() + "0");
+                    num.setText(num.getText().toString() + "0");
+                } else if (num.getText().toString() != "" && denom.getText().toString() != "") {
+                    subLabel.setText(subLabel.getText().toString() + "0");
+                    zeroLabel.setText(zeroLabel.getText().toString() + "0");
+                    history.setText(history.getText().toString() + "0");
+                    denom.setText(denom.getText().toString() + "0");
+                } else {
                     label.setText(label.getText().toString() + "0");
                     subLabel.setText(subLabel.getText().toString() + "0");
                     zeroLabel.setText(zeroLabel.getText().toString() + "0");
@@ -806,12 +817,14 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                     subLabel.setText("0.");
                     zeroLabel.setText("0.");
                     history.setText(history.getText().toString() + "0.");
+                } else if (label.getText().toString().contains(".")) {
+                    // A second decimal point is refused, so the entry stays a number.
                 } else if (!zeroLabel.getText().toString().endsWith("\"")
                         && !zeroLabel.getText().toString().endsWith("/")) {
                     label.setText(label.getText().toString() + ".");
                     subLabel.setText(subLabel.getText().toString() + ".");
                     zeroLabel.setText(zeroLabel.getText().toString() + ".");
-                    history.setText(history.getText().toString() + "0.");
+                    history.setText(history.getText().toString() + ".");
                 }
             }
         });
@@ -823,7 +836,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
             @Override
             public void onClick(View view) {
                 // Back on a single digit returns to the empty-entry state "0". Back changes only
-                // label, subLabel and the fraction fields; zeroLabel and history keep what was
+                // label, subLabel, zeroLabel and the fraction fields; history keeps what was
                 // typed.
                 if (label.getText().equals("0")) {
                     label.setText("0");
@@ -856,13 +869,16 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                     label.setText("0");
                     subLabel.setText("");
                 } else if (num.getText() != "") {
+                    Backspace.fraction(label, num, fraction, denom, subLabel, zeroLabel);
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
                 } else if (subLabel.getText().toString().endsWith("\"")) {
-                    // Removes the trailing inch mark from subLabel and clears the fraction fields.
+                    // Removes the trailing inch mark from subLabel and zeroLabel and clears the
+                    // fraction fields.
                     // Emptying quote_2 lets the inch and feet buttons work again.
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText()
                             .toString().length() - 1));
                     num.setText("");
@@ -870,12 +886,13 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                     denom.setText("");
                     quote_2.setText("");
                 } else if (subLabel.getText() != "") {
-                    // Drops one character from subLabel and one from label together.
+                    // Drops one character from subLabel, zeroLabel and label together.
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText()
                             .toString().length() - 1));
                     if (label.getText().length() > 0) {
                         label.setText(label.getText().toString().substring(0, label.getText()
-                                .toString().length() - 1));
+                                .toString().length() - (label.getText().toString().endsWith(" ' ") ? 3 : 1)));
                     }
                 }
             }

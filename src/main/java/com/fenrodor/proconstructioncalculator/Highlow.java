@@ -951,6 +951,22 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                 }
 
+                else if (num.getText().toString() != "" && denom.getText().toString() == "") {
+
+                    subLabel.setText(subLabel.getText().toString() + "0");
+                    zeroLabel.setText(zeroLabel.getText().toString() + "0");
+                    history.setText(history.getText().toString() + "0");
+                    num.setText(num.getText().toString() + "0");
+                }
+                else if (num.getText().toString() != "" && denom.getText().toString() != "") {
+
+                    subLabel.setText(subLabel.getText().toString() + "0");
+                    zeroLabel.setText(zeroLabel.getText().toString() + "0");
+                    history.setText(history.getText().toString() + "0");
+                    denom.setText(denom.getText().toString() + "0");
+
+                }
+
                 else {
                     // Zero is only appended once a number has begun, e.g. "1" then 0 gives "10" in
                     // label and in every keystroke string.
@@ -1180,6 +1196,9 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                 else if (zeroLabel.getText().toString().endsWith("/")){
 
                 }
+                else if (label.getText().toString().contains(".")) {
+                    // A second decimal point is refused, so the entry stays a number.
+                }
                 else {
 
                     // Decimals are refused right after an inch mark or a slash, so a fraction and
@@ -1187,7 +1206,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                     label.setText(label.getText().toString() + ".");
                     subLabel.setText(subLabel.getText().toString() + ".");
                     zeroLabel.setText(zeroLabel.getText().toString() + ".");
-                    history.setText(history.getText().toString() + "0.");
+                    history.setText(history.getText().toString() + ".");
 
                 }
 
@@ -1258,6 +1277,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                     else if (num.getText() != "") {
                         // A fraction in progress is removed whole (numerator, bar, denominator and
                         // inch mark), not one character at a time.
+                        Backspace.fraction(label, num, fraction, denom, subLabel, zeroLabel);
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
@@ -1266,6 +1286,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                         // A trailing inch mark is dropped from subLabel together with the fraction
                         // views. label is left alone because the mark was never added to it.
+                        Backspace.zeroLabel(subLabel, zeroLabel);
                         subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
                         num.setText("");
                         fraction.setText("");
@@ -1274,9 +1295,10 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                     } else if (subLabel.getText() != "") {
 
                         // Otherwise one character comes off both subLabel and label.
+                        Backspace.zeroLabel(subLabel, zeroLabel);
                         subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
                         if (label.getText().length() > 0) {
-                            label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                            label.setText(label.getText().toString().substring(0, label.getText().toString().length() - (label.getText().toString().endsWith(" ' ") ? 3 : 1)));
                         }
 
 

@@ -719,6 +719,16 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                     // no zero right after an inch mark
                 } else if (zeroLabel.getText().toString().endsWith("/")) {
                     //no unhandled zeros for fractions
+                } else if (num.getText().toString() != "" && denom.getText().toString() == "") {
+                    subLabel.setText(subLabel.getText().toString() + "0");
+                    zeroLabel.setText(zeroLabel.getText().toString() + "0");
+                    history.setText(history.getText().toString() + "0");
+                    num.setText(num.getText().toString() + "0");
+                } else if (num.getText().toString() != "" && denom.getText().toString() != "") {
+                    subLabel.setText(subLabel.getText().toString() + "0");
+                    zeroLabel.setText(zeroLabel.getText().toString() + "0");
+                    history.setText(history.getText().toString() + "0");
+                    denom.setText(denom.getText().toString() + "0");
                 } else {
                     label.setText(label.getText().toString() + "0");
                     subLabel.setText(subLabel.getText().toString() + "0");
@@ -881,6 +891,8 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                     //no inch decimal numerator
                 } else if (zeroLabel.getText().toString().endsWith("/")) {
                     //no fraction denominator decimals
+                } else if (label.getText().toString().contains(".")) {
+                    // A second decimal point is refused, so the entry stays a number.
                 } else {
                     label.setText(label.getText().toString() + ".");
                     subLabel.setText(subLabel.getText().toString() + ".");
@@ -953,6 +965,7 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
 
                     // When a fraction is showing, one press drops the numerator, bar, denominator
                     // and inch mark together rather than one character.
+                    Backspace.fraction(label, num, fraction, denom, subLabel, zeroLabel);
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
@@ -960,7 +973,7 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
 
                 } else if (subLabel.getText().toString().endsWith("\"")) //if the last character is a quote!
                 {
-
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
 
                     num.setText("");
@@ -971,10 +984,11 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                 }
                 else if (subLabel.getText() != "") // remove last char by character
                 {
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
 
                     if (label.getText().length() > 0) {
-                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - (label.getText().toString().endsWith(" ' ") ? 3 : 1)));
                     }
                 }
             }
@@ -2288,28 +2302,53 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             Double q1 = (y1 * u1)/12; // MC RISE
                             Double t2 = (t1 * v1)/12; // Side MC RISE
 
-                            Double sDiff = q1 - t2;
-                            Double h1 = Math.sqrt((m1 * m1) + (m2 * m2));
+                            if (t2 > q1) {
+                                // Side taller: the same formula as the marked widths above.
+                                Double sDiff = t2 - q1;
+                                Double h1 = Math.sqrt((m1 * m1) + (m2 * m2));
 
-                            Double m3 = m2 + sDiff; // side rise
-                            Double m4 = (m3 * 12) / t1; // side run
-                            Double h2 = Math.sqrt((m3 * m3) + (m4 * m4)); // side rafter
+                                Double m3 = m2 - sDiff; // side rise
+                                Double m4 = (m3 * 12) / t1; // side run
+                                Double h2 = Math.sqrt((m3 * m3) + (m4 * m4)); // side rafter
 
-                            Double s2 = (sDiff * 12) / t1;
-                            Double b1 = m1 - (s2 * 0.75);
-                            Double b2 = m4 + (t1 * (s2 * 0.75)) / y1;
-                            Double s3 = (m2 * 16.97) / Math.sqrt((b1 * b1) + (b2 * b2));
-                            Double s4 = (m4 * w1) / m1;
-                            Double s5 = (s3 * s4) / 16.97;
-                            Double h3 = ((sDiff - s5) * 12) / t1;
-                            Double h4 = m4 - h3;
+                                Double s2 = (sDiff * 12) / y1;
+                                Double b1 = m4 - (s2 * 0.75);
+                                Double b2 = m1 + (y1 * (s2 * 0.75)) / t1;
+                                Double s3 = (m3 * 16.97) / Math.sqrt((b1 * b1) + (b2 * b2));
+                                Double s4 = (m1 * w1) / m4;
+                                Double s5 = (s3 * s4) / 16.97;
+                                Double h3 = ((sDiff - s5) * 12) / y1;
+                                Double h4 = m1 - h3;
 
-                            Double h5 = Math.sqrt((h1 * h1) + (h4 * h4)); // hip length
+                                Double h5 = Math.sqrt((h2 * h2) + (h4 * h4)); // hip length
+
+                                label.setText(decfor.format(h5));
+
+                                wizText.setText("  Hip");
+                            } else {
+                                Double sDiff = q1 - t2;
+                                Double h1 = Math.sqrt((m1 * m1) + (m2 * m2));
+
+                                Double m3 = m2 + sDiff; // side rise
+                                Double m4 = (m3 * 12) / t1; // side run
+                                Double h2 = Math.sqrt((m3 * m3) + (m4 * m4)); // side rafter
+
+                                Double s2 = (sDiff * 12) / t1;
+                                Double b1 = m1 - (s2 * 0.75);
+                                Double b2 = m4 + (t1 * (s2 * 0.75)) / y1;
+                                Double s3 = (m2 * 16.97) / Math.sqrt((b1 * b1) + (b2 * b2));
+                                Double s4 = (m4 * w1) / m1;
+                                Double s5 = (s3 * s4) / 16.97;
+                                Double h3 = ((sDiff - s5) * 12) / t1;
+                                Double h4 = m4 - h3;
+
+                                Double h5 = Math.sqrt((h1 * h1) + (h4 * h4)); // hip length
 
 
-                            label.setText(decfor.format(h5));
+                                label.setText(decfor.format(h5));
 
-                            wizText.setText("  Hip");
+                                wizText.setText("  Hip");
+                            }
                         }
 
                     }
@@ -2775,8 +2814,8 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                     else if (wizText.getText().toString().contains("  First main jack")) {
 
                         // "First main jack" is on screen; this steps like the jack-rafter loop. If
-                        // the first subtraction already reaches zero or below, it resets the
-                        // display and moves to "  First side jack".
+                        // the first subtraction already reaches zero or below, the "  Next jack"
+                        // step, which finds the same, shows the first side jack.
                         String s = subLabel.getText().toString(); // hip thickness
                         String x = xLabel.getText().toString(); // roof width
                         String y = noLabel.getText().toString(); // main pitch
@@ -2804,16 +2843,8 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             quoteLabel.setText(quote.eval(next));
                             wizText.setText("  Next jack");
                         } else {
-                            label.setText("0");
-                            xLabel.setText("");
-                            subLabel.setText("");
-                            zeroLabel.setText("");
-                            history.setText("");
-                            quoteLabel.setText("");
-                            num.setText("");
-                            denom.setText("");
-                            fraction.setText("");
-                            wizText.setText("  First side jack");
+                            wizText.setText("  Next jack");
+                            view.performClick();
                         }
 
 

@@ -765,6 +765,18 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                 else if(zeroLabel.getText().toString().endsWith("/")){
 
                 }
+                else if ((num.getText().toString()!=""&&denom.getText().toString()=="")){
+                    subLabel.setText(subLabel.getText().toString()+"0");
+                    zeroLabel.setText(zeroLabel.getText().toString()+"0");
+                    history.setText(history.getText().toString()+"0");
+                    num.setText(num.getText().toString()+"0");
+                }
+                else if ((num.getText().toString()!=""&&denom.getText().toString()!="")){
+                    subLabel.setText(subLabel.getText().toString()+"0");
+                    zeroLabel.setText(zeroLabel.getText().toString()+"0");
+                    history.setText(history.getText().toString()+"0");
+                    denom.setText(denom.getText().toString()+"0");
+                }
                 else {
                     // This is reached only when the entry is not idle, not a lone operator, and
                     // does not end in an inch mark or slash. A zero straight after those marks is
@@ -963,13 +975,16 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                 }else if(zeroLabel.getText().toString().endsWith("/")){
 
                 }
+                else if (label.getText().toString().contains(".")) {
+                    // A second decimal point is refused, so the entry stays a number.
+                }
                 else {
                     // This is reached only when zeroLabel does not end in an inch mark or slash,
                     // so a decimal point cannot be typed directly after them.
                     label.setText(label.getText().toString()+".");
                     subLabel.setText(subLabel.getText().toString()+".");
                     zeroLabel.setText(zeroLabel.getText().toString()+".");
-                    history.setText(history.getText().toString()+"0.");
+                    history.setText(history.getText().toString()+".");
 
                 }
 
@@ -1031,6 +1046,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                 }
 
                 else if (num.getText()!=""){
+                    Backspace.fraction(label, num, fraction, denom, subLabel, zeroLabel);
 
 
                     num.setText("");
@@ -1040,8 +1056,9 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
 
 
                 }else if (subLabel.getText().toString().endsWith("\"")){
-                    // Only subLabel loses the trailing inch mark, because the inch key never wrote
-                    // to label. The fraction views are emptied along with it.
+                    // subLabel and zeroLabel lose the trailing inch mark, which the inch key never
+                    // wrote to label. The fraction views are emptied along with it.
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0,subLabel.getText().toString().length()-1));
 
                     num.setText("");
@@ -1054,9 +1071,10 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                 else if (subLabel.getText()!=""){
                     // One character is removed from both subLabel and label to keep the two in
                     // step.
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0,subLabel.getText().toString().length()-1));
                     if (label.getText().length() > 0) {
-                        label.setText(label.getText().toString().substring(0,label.getText().toString().length()-1));
+                        label.setText(label.getText().toString().substring(0,label.getText().toString().length() - (label.getText().toString().endsWith(" ' ") ? 3 : 1)));
                     }
                 }
 
@@ -1153,7 +1171,9 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         Double i = string1.eval(x);
                         Double k = string1.eval(p);
                         Double R = string1.eval(y);
-                        Double Y = i - k;
+                        // The long rafter, as in the inch branch below.
+                        Double T = (i + R * 12 / k - b) / 2;
+                        Double Y = Math.sqrt((T*k/12)*(T*k/12) + T * T);
                         label.setText(mom2.eval(Y));
                         num.setText(mom3.eval(Y));
                         fraction.setText(mom4.eval(Y));

@@ -564,7 +564,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                     label.setText(label.getText().toString() + "6");
                     subLabel.setText(subLabel.getText().toString() + "6");
                     zeroLabel.setText(zeroLabel.getText().toString() + "6");
-                    history.setText(history.getText().toString() + "6 ");
+                    history.setText(history.getText().toString() + "6");
                 }
 
             }
@@ -796,9 +796,21 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                 else if (zeroLabel.getText().toString().endsWith("/")) {
                     // no zero right after a fraction slash
                 }
+                else if (num.getText().toString() != "" && denom.getText().toString() == "") {
+                    subLabel.setText(subLabel.getText().toString() + "0");
+                    zeroLabel.setText(zeroLabel.getText().toString() + "0");
+                    history.setText(history.getText().toString() + "0");
+                    num.setText(num.getText().toString() + "0");
+                }
+                else if (num.getText().toString() != "" && denom.getText().toString() != "") {
+                    subLabel.setText(subLabel.getText().toString() + "0");
+                    zeroLabel.setText(zeroLabel.getText().toString() + "0");
+                    history.setText(history.getText().toString() + "0");
+                    denom.setText(denom.getText().toString() + "0");
+                }
                 else {
 
-                    // This is the only branch that adds a 0. Since the inch-mark and slash
+                    // This is the only branch that adds a 0 to label. Since the inch-mark and slash
                     // branches add nothing, a numerator or denominator never begins with 0.
                     label.setText(label.getText().toString() + "0");
                     subLabel.setText(subLabel.getText().toString() + "0");
@@ -1001,6 +1013,9 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                 } else if (zeroLabel.getText().toString().endsWith("\"") || zeroLabel.getText().toString().endsWith("/")) {
                     // no decimal point right after an inch mark or a fraction slash
                 }
+                else if (label.getText().toString().contains(".")) {
+                    // A second decimal point is refused, so the entry stays a number.
+                }
                 else {
 
 
@@ -1008,7 +1023,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                     label.setText(label.getText().toString() + ".");
                     subLabel.setText(subLabel.getText().toString() + ".");
                     zeroLabel.setText(zeroLabel.getText().toString() + ".");
-                    history.setText(history.getText().toString() + "0.");
+                    history.setText(history.getText().toString() + ".");
 
 
                 }
@@ -1059,14 +1074,16 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
 
                     // This removes the whole fraction and its inch mark at once, not one
                     // character.
+                    Backspace.fraction(label, num, fraction, denom, subLabel, zeroLabel);
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
                 } else if (subLabel.getText().toString().endsWith("\"")){
 
-                    // Only the trailing inch mark leaves subLabel, and the fraction views are
-                    // emptied. label keeps its digits.
+                    // Only the trailing inch mark leaves subLabel and zeroLabel, and the fraction
+                    // views are emptied. label keeps its digits.
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
                     num.setText("");
                     fraction.setText("");
@@ -1075,12 +1092,13 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                 }else if (subLabel.getText() !="") {
 
                     // One character comes off subLabel and one off label.
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
                     // The length check keeps substring from getting a negative end index when
                     // label is already empty, as it is after the slash key moved its text into
                     // num.
                     if (label.getText().length() > 0) {
-                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - (label.getText().toString().endsWith(" ' ") ? 3 : 1)));
                     }
 
 

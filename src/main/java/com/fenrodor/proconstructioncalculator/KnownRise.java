@@ -457,7 +457,7 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
                     label.setText(label.getText().toString() + "6");
                     subLabel.setText(subLabel.getText().toString() + "6");
                     zeroLabel.setText(zeroLabel.getText().toString() + "6");
-                    history.setText(history.getText().toString() + "6 ");
+                    history.setText(history.getText().toString() + "6");
                 }
             }
         });
@@ -648,6 +648,16 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
 
                 }else if(zeroLabel.getText().toString().endsWith("/")) {
 
+                }else if (num.getText().toString()!="" && denom.getText().toString()==""){
+                    subLabel.setText(subLabel.getText().toString()+"0");
+                    zeroLabel.setText(zeroLabel.getText().toString()+"0");
+                    history.setText(history.getText().toString()+"0");
+                    num.setText(num.getText().toString()+"0");
+                }else if (num.getText().toString()!="" && denom.getText().toString()!=""){
+                    subLabel.setText(subLabel.getText().toString()+"0");
+                    zeroLabel.setText(zeroLabel.getText().toString()+"0");
+                    history.setText(history.getText().toString()+"0");
+                    denom.setText(denom.getText().toString()+"0");
                 }else {
                     // Only a number that is already started gets a trailing zero, for example "1"
                     // becomes "10".
@@ -832,11 +842,13 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
 
                 }else if(zeroLabel.getText().toString().endsWith("/")) {
 
+                } else if (label.getText().toString().contains(".")) {
+                    // A second decimal point is refused, so the entry stays a number.
                 }  else {
                     label.setText(label.getText().toString() + ".");
                     subLabel.setText(subLabel.getText().toString() + ".");
                     zeroLabel.setText(zeroLabel.getText().toString() + ".");
-                    history.setText(history.getText().toString() + "0.");
+                    history.setText(history.getText().toString() + ".");
                 }
             }
         });
@@ -879,20 +891,23 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
                     label.setText("0");
                     subLabel.setText("");
                 } else if (num.getText()!=""){
+                    Backspace.fraction(label, num, fraction, denom, subLabel, zeroLabel);
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
                 } else if (subLabel.getText().toString().endsWith("\"")){
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0,subLabel.getText().toString().length()-1));
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
                 } else if (subLabel.getText()!=""){
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0,subLabel.getText().toString().length()-1));
                     if (label.getText().length() > 0) {
-                        label.setText(label.getText().toString().substring(0,label.getText().toString().length()-1));
+                        label.setText(label.getText().toString().substring(0,label.getText().toString().length() - (label.getText().toString().endsWith(" ' ") ? 3 : 1)));
                     }
                 }
 

@@ -646,7 +646,18 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                     label.setText("×");
                 } else if (label.getText().equals("÷")) {
                     label.setText("÷");
-                } else if (!zeroLabel.getText().toString().endsWith("\"") && !zeroLabel.getText().toString().endsWith("/")) {
+                } else if (zeroLabel.getText().toString().endsWith("\"") || zeroLabel.getText().toString().endsWith("/")) {
+                } else if (num.getText().toString() != "" && (denom.getText().toString() == "")) {
+                    subLabel.setText(subLabel.getText().toString() + "0");
+                    zeroLabel.setText(zeroLabel.getText().toString() + "0");
+                    history.setText(history.getText().toString() + "0");
+                    num.setText(num.getText().toString() + "0");
+                } else if (num.getText().toString() != "" && (denom.getText().toString()!= "")) {
+                    subLabel.setText(subLabel.getText().toString() + "0");
+                    zeroLabel.setText(zeroLabel.getText().toString() + "0");
+                    history.setText(history.getText().toString() + "0");
+                    denom.setText(denom.getText().toString() + "0");
+                } else {
                         label.setText(label.getText().toString() + "0");
                         subLabel.setText(subLabel.getText().toString() + "0");
                         zeroLabel.setText(zeroLabel.getText().toString() + "0");
@@ -790,6 +801,8 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                     subLabel.setText("0" + ".");
                     zeroLabel.setText("0" + ".");
                     history.setText(history.getText().toString() + "0" + ".");
+                } else if (label.getText().toString().contains(".")) {
+                    // A second decimal point is refused, so the entry stays a number.
                 } else if (!zeroLabel.getText().toString().endsWith("\"") && !zeroLabel.getText().toString().endsWith("/")) {
                     // Once label holds ".", the foot, inch and fraction keys refuse input, so a
                     // decimal entry stays a plain number. A point is not accepted right after an
@@ -869,6 +882,7 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
 
 
                 else if (num.getText() != "") {
+                    Backspace.fraction(label, num, fraction, denom, subLabel, zeroLabel);
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
@@ -879,17 +893,19 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                     // A trailing inch mark is removed from subLabel, and the fraction views and
                     // quote_2 are emptied. Emptying quote_2 lifts the block on foot and inch
                     // marks.
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
                 } else if (subLabel.getText() != "") {
-                    // Otherwise one character comes off the end of both subLabel and label.
-                    // zeroLabel and history are not trimmed.
+                    // Otherwise one character comes off the end of subLabel, zeroLabel and label;
+                    // a foot mark comes off label with its spaces. history is not trimmed.
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
                     if (label.getText().length() > 0) {
-                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - (label.getText().toString().endsWith(" ' ") ? 3 : 1)));
                     }
                 }
 

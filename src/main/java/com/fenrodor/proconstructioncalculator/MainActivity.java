@@ -23,8 +23,8 @@ import java.text.DecimalFormat;
  * rather than in fields. Every key handler reads those strings, tests what they contain, and
  * writes them back. label is the main display and also acts as a flag: "0" means a fresh start,
  * and a lone operator symbol means the next digit begins a new operand. subLabel holds the pending
- * expression that string1.eval reads, with "p" for plus, "-" for minus, "x" for times, and "/" for
- * both divide and a fraction bar. zeroLabel follows the entry being typed, so digit keys can see
+ * expression that string1.eval reads, with "p" for plus, "-" for minus, "x" for times, "÷" for
+ * divide and "/" for a fraction bar. zeroLabel follows the entry being typed, so digit keys can see
  * whether it ends in a unit mark or a slash. history is the running key trail; its marks and
  * marker words pick the result format and the area or volume step. num, denom, fraction and
  * quote_2 show the fraction and inch parts. xLabel holds the running area or volume total.
@@ -523,7 +523,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     label.setText(label.getText().toString() + "6");
                     subLabel.setText(subLabel.getText().toString() + "6");
                     zeroLabel.setText(zeroLabel.getText().toString() + "6");
-                    history.setText((history.getText().toString() + "6 "));
+                    history.setText((history.getText().toString() + "6"));
                 }
             }
         });
@@ -721,6 +721,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     label.setText("\u00f7");
                 } else if (zeroLabel.getText().toString().endsWith("\"")) {
                 } else if (zeroLabel.getText().toString().endsWith("/")) {
+                } else if (num.getText().toString() != "" && denom.getText().toString() == ""){
+                    subLabel.setText(subLabel.getText().toString() + "0");
+                    zeroLabel.setText(zeroLabel.getText().toString() + "0");
+                    history.setText((history.getText().toString() + "0"));
+                    num.setText(num.getText().toString() + "0");
+                } else if (num.getText().toString() != "" && denom.getText().toString() != ""){
+                    subLabel.setText(subLabel.getText().toString() + "0");
+                    zeroLabel.setText(zeroLabel.getText().toString() + "0");
+                    history.setText((history.getText().toString() + "0"));
+                    denom.setText(denom.getText().toString() + "0");
                 } else {
                     // In every other case zero is appended like any other digit.
                     label.setText(label.getText().toString() + "0");
@@ -838,8 +848,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     quote_2.setText("\"");
                 } else {
                     // A bare number becomes the numerator and label is emptied. For example, "3"
-                    // leaves num "3", label "" and subLabel "3/". The "/" in subLabel is the same
-                    // character divide writes, so every later check or split on "/" meets both.
+                    // leaves num "3", label "" and subLabel "3/". Divide writes "÷" instead, so a
+                    // split on the operator never meets the fraction bar.
                     num.setText(label.getText().toString());
                     label.setText("");
                     subLabel.setText(subLabel.getText().toString() + "/");
@@ -883,6 +893,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     history.setText((history.getText().toString() + "0."));
                 } else if (zeroLabel.getText().toString().endsWith("\"")) {
                 } else if (zeroLabel.getText().toString().endsWith("/")) {
+                } else if (label.getText().toString().contains(".")) {
+                    // A second decimal point is refused, so the entry stays a number.
                 } else {
                     // No decimal point is taken right after an inch mark or a fraction slash.
                     // Elsewhere "." is appended to the current entry in label, subLabel and
@@ -890,7 +902,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     label.setText((label.getText().toString() + "."));
                     subLabel.setText(subLabel.getText().toString() + ".");
                     zeroLabel.setText(zeroLabel.getText().toString() + ".");
-                    history.setText(history.getText().toString() + "0.");
+                    history.setText(history.getText().toString() + ".");
                 }
             }
         });
@@ -898,12 +910,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Back on a single-digit display returns to "0" and empties subLabel, so the
-                // pending expression goes with that digit. These branches also empty wizText,
-                // which leaves any area or volume step.
+                // Back on a single-digit display returns to "0" and empties subLabel. These
+                // branches also empty wizText, which leaves any area or volume step. A one-digit
+                // second operand only comes off the pending expression, and label shows its
+                // operator again.
                 if (label.getText().equals("0")) {
                     label.setText("0");
                     wizText.setText("");
+                } else if (label.getText().length() == 1 && subLabel.getText().toString().matches(".*[px\u00f7-].")) {
+                    Backspace.zeroLabel(subLabel, zeroLabel);
+                    String pending = subLabel.getText().toString().substring(0, subLabel.getText().length() - 1);
+                    subLabel.setText(pending);
+                    label.setText(pending.endsWith("p") ? "+" : pending.substring(pending.length() - 1));
                 } else if (label.getText().equals("1")) {
                     label.setText("0");
                     subLabel.setText("");
@@ -941,12 +959,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     subLabel.setText("");
                     wizText.setText("");
                 } else if (num.getText() != "") {
+                    Backspace.fraction(label, num, fraction, denom, subLabel, zeroLabel);
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
                     wizText.setText("");
                 } else if (subLabel.getText().toString().endsWith("\"")) {
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
                     num.setText("");
                     fraction.setText("");
@@ -954,9 +974,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     quote_2.setText("");
                 } else if (subLabel.getText() != "") {
                     // Otherwise one character comes off the end of subLabel and of label.
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
                     if (label.getText().length() > 0) {
-                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - (label.getText().toString().endsWith(" ' ") ? 3 : 1)));
                     }
                 }
             }
@@ -1017,10 +1038,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
-                } else if (subLabel.getText().toString().contains("-")) {
+                } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
                     // A pending subtraction is finished first. For example, "7-2" becomes "5.0p".
                     String input = subLabel.getText().toString();
-                    String[] parts = input.split("-");
+                    String[] parts = input.split("(?<=[^E])-");
                     String part1 = parts[0];
                     String part2 = parts[1];
                     Double db1 = string1.eval(part1);
@@ -1077,7 +1098,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     quote_2.setText("");
                     history.setText((history.getText().toString() + "add"));
                 } else if (subLabel.getText().toString().contains("x")) {
-                    // An area entered with a feet mark somewhere in history.
+                    // A product; an area when a feet mark is somewhere in history.
                     if (history.getText().toString().contains("'")) {
                         String input = subLabel.getText().toString();
                         String[] parts = input.split("x");
@@ -1177,11 +1198,24 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             quote_2.setText("");
                             wizText.setText("  Happy Feet!");
                         }
+                    } else {
+                        // With no feet mark in history the product is collapsed into "p" the same
+                        // way, e.g. "3x4" gives "12.0p".
+                        String[] parts = subLabel.getText().toString().split("x");
+                        Double comp6 = string1.eval(parts[0]) * string1.eval(parts[1]);
+                        label.setText("+");
+                        subLabel.setText(comp6.toString() + "p");
+                        zeroLabel.setText(comp6.toString() + "p");
+                        history.setText((history.getText().toString() + "+"));
+                        num.setText("");
+                        fraction.setText("");
+                        denom.setText("");
+                        quote_2.setText("");
                     }
                 }
                 else if (subLabel.getText().toString().contains("\u00f7")) {
                     String input = subLabel.getText().toString();
-                    String[] parts = input.split("/");
+                    String[] parts = input.split("\u00f7");
                     String part1 = parts[0];
                     String part2 = parts[1];
                     Double db1 = string1.eval(part1);
@@ -1237,9 +1271,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
-                } else if (subLabel.getText().toString().contains("-")) {
+                } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
                     String input = subLabel.getText().toString();
-                    String[] parts = input.split("-");
+                    String[] parts = input.split("(?<=[^E])-");
                     String part1 = parts[0];
                     String part2 = parts[1];
                     Double db1 = string1.eval(part1);
@@ -1316,7 +1350,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     quote_2.setText("");
                 } else if (subLabel.getText().toString().contains("\u00f7")) {
                     String input = subLabel.getText().toString();
-                    String[] parts = input.split("/");
+                    String[] parts = input.split("\u00f7");
                     String part1 = parts[0];
                     String part2 = parts[1];
                     Double db1 = string1.eval(part1);
@@ -1372,9 +1406,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
-                } else if (subLabel.getText().toString().contains("-")) {
+                } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
                     String input = subLabel.getText().toString();
-                    String[] parts = input.split("-");
+                    String[] parts = input.split("(?<=[^E])-");
                     String part1 = parts[0];
                     String part2 = parts[1];
                     Double db1 = string1.eval(part1);
@@ -1571,7 +1605,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 } else if (subLabel.getText().toString().contains("\u00f7")) {
                     String input = subLabel.getText().toString();
-                    String[] parts = input.split("/");
+                    String[] parts = input.split("\u00f7");
                     String part1 = parts[0];
                     String part2 = parts[1];
                     Double db1 = string1.eval(part1);
@@ -1602,8 +1636,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onClick(View view) {
                 // Divide is refused in every area and volume mode, as well as on a fresh display,
-                // right after an operator, or right after a slash. The "/" it writes is the same
-                // character as a fraction bar.
+                // right after an operator, or right after a slash. It writes "÷", which no
+                // fraction uses.
                 if (label.getText().equals("0") || label.getText().equals("+") || label.getText().equals("-")
                         || label.getText().equals("x") || label.getText().equals("\u00f7")
                         || subLabel.getText().toString().endsWith("/") || wizText.getText().toString().contains("foot")
@@ -1620,24 +1654,24 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     db1 = db1 + db2;
                     label.setText("\u00f7");
                     // For example, "5p3" becomes "8.0/".
-                    subLabel.setText(db1.toString() + "/");
-                    zeroLabel.setText(db1.toString() + "/");
+                    subLabel.setText(db1.toString() + "\u00f7");
+                    zeroLabel.setText(db1.toString() + "\u00f7");
                     history.setText((history.getText().toString() + "\u00f7"));
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
-                } else if (subLabel.getText().toString().contains("-")) {
+                } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
                     String input = subLabel.getText().toString();
-                    String[] parts = input.split("-");
+                    String[] parts = input.split("(?<=[^E])-");
                     String part1 = parts[0];
                     String part2 = parts[1];
                     Double db1 = string1.eval(part1);
                     Double db2 = string1.eval(part2);
                     db1 = db1 - db2;
                     label.setText("\u00f7");
-                    subLabel.setText(db1.toString() + "/");
-                    zeroLabel.setText(db1.toString() + "/");
+                    subLabel.setText(db1.toString() + "\u00f7");
+                    zeroLabel.setText(db1.toString() + "\u00f7");
                     history.setText((history.getText().toString() + "\u00f7"));
                     num.setText("");
                     fraction.setText("");
@@ -1652,34 +1686,34 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     Double db2 = string1.eval(part2);
                     db1 = db1 * db2;
                     label.setText("\u00f7");
-                    subLabel.setText(db1.toString() + "/");
-                    zeroLabel.setText(db1.toString() + "/");
+                    subLabel.setText(db1.toString() + "\u00f7");
+                    zeroLabel.setText(db1.toString() + "\u00f7");
                     history.setText((history.getText().toString() + "\u00f7"));
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
-                } else if (subLabel.getText().toString().contains("/")) {
+                } else if (subLabel.getText().toString().contains("\u00f7")) {
                     String input = subLabel.getText().toString();
-                    String[] parts = input.split("/");
+                    String[] parts = input.split("\u00f7");
                     String part1 = parts[0];
                     String part2 = parts[1];
                     Double db1 = string1.eval(part1);
                     Double db2 = string1.eval(part2);
                     db1 = db1 / db2;
                     label.setText("\u00f7");
-                    subLabel.setText(db1.toString() + "/");
-                    zeroLabel.setText(db1.toString() + "/");
+                    subLabel.setText(db1.toString() + "\u00f7");
+                    zeroLabel.setText(db1.toString() + "\u00f7");
                     history.setText((history.getText().toString() + "\u00f7"));
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
                     quote_2.setText("");
                 } else {
-                    // First operand: "/" marks the division, and the entry views are emptied for
+                    // First operand: "÷" marks the division, and the entry views are emptied for
                     // the next operand.
                     label.setText("\u00f7");
-                    subLabel.setText(subLabel.getText().toString() + "/");
+                    subLabel.setText(subLabel.getText().toString() + "\u00f7");
                     history.setText((history.getText().toString() + "/"));
                     zeroLabel.setText("");
                     num.setText("");
@@ -1691,7 +1725,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         });
 
         // Equals evaluates the one pending operator in subLabel. The branches go in the order "p",
-        // "-", "x", "/", which is the same order the operator keys collapse them in.
+        // "-", "x", "÷", which is the same order the operator keys collapse them in.
         equals.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1760,11 +1794,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         label.setText(decfor.format(db1));
                         history.setText((history.getText().toString() + "="));
                     }
-                } else if (subLabel.getText().toString().contains("-")) {
-                    // Subtraction is formatted the same three ways as addition.
+                } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
+                    // Subtraction is formatted the same three ways as addition. The minus after
+                    // the first operand is the operator; a leading sign or an exponent's sign
+                    // ("-2.0-3", "1.0E-4-3") stays with its number.
                     if (history.getText().toString().contains("'")) {
                     String input = subLabel.getText().toString();
-                    String[] parts = input.split("-");
+                    String[] parts = input.split("(?<=[^E])-");
                         String part1 = parts[0];
                         String part2 = parts[1];
                         Double db1 = string1.eval(part1);
@@ -1780,7 +1816,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         quote_2.setText(quote.eval(db1));
                     } else if (history.getText().toString().contains("\"")) {
                         String input = subLabel.getText().toString();
-                        String[] parts = input.split("-");
+                        String[] parts = input.split("(?<=[^E])-");
                         String part1 = parts[0];
                         String part2 = parts[1];
                         Double db1 = string1.eval(part1);
@@ -1796,7 +1832,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         quote_2.setText(quote.eval(db1));
                     } else {
                         String input = subLabel.getText().toString();
-                        String[] parts = input.split("-");
+                        String[] parts = input.split("(?<=[^E])-");
                         String part1 = parts[0];
                         String part2 = parts[1];
                         Double db1 = string1.eval(part1);
@@ -2665,12 +2701,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         label.setText(decfor.format(db1));
                         history.setText((history.getText().toString() + "="));
                     }
-                } else if (subLabel.getText().toString().contains("/")) {
-                    // Division and bare fractions both land here, since both are written with "/".
+                } else if (subLabel.getText().toString().contains("\u00f7")) {
+                    // Division lands here; its "÷" splits the operands, whatever fractions they hold.
                     // The format follows history the same way as for addition.
                     if (history.getText().toString().contains("'")) {
                         String input = subLabel.getText().toString();
-                        String[] parts = input.split("/");
+                        String[] parts = input.split("\u00f7");
                         String part1 = parts[0];
                         String part2 = parts[1];
                         Double db1 = string1.eval(part1);
@@ -2686,7 +2722,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         quote_2.setText(quote.eval(db1));
                     } else if (history.getText().toString().contains("\"")) {
                         String input = subLabel.getText().toString();
-                        String[] parts = input.split("/");
+                        String[] parts = input.split("\u00f7");
                         String part1 = parts[0];
                         String part2 = parts[1];
                         Double db1 = string1.eval(part1);
@@ -2702,7 +2738,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         quote_2.setText(quote.eval(db1));
                     } else {
                         String input = subLabel.getText().toString();
-                        String[] parts = input.split("/");
+                        String[] parts = input.split("\u00f7");
                         String part1 = parts[0];
                         String part2 = parts[1];
                         Double db1 = string1.eval(part1);

@@ -5,10 +5,11 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 /**
- * On any uncaught exception, schedules MainActivity to relaunch with a "crash" extra 100 ms later,
- * then ends the process.
+ * On any uncaught exception, logs it, schedules MainActivity to relaunch with a "crash" extra 100 ms
+ * later, then ends the process.
  */
 public class MyExceptionHandler implements Thread.UncaughtExceptionHandler {
     private Activity activity;
@@ -19,6 +20,7 @@ public class MyExceptionHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread thread, Throwable exception) {
+        Log.e("MyExceptionHandler", "Uncaught exception; restarting", exception);
         Intent intent = new Intent(activity, MainActivity.class);
         intent.putExtra("crash", true);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |

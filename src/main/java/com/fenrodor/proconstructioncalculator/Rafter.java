@@ -714,7 +714,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                     label.setText(label.getText().toString() + "6");
                     subLabel.setText(subLabel.getText().toString() + "6");
                     zeroLabel.setText(zeroLabel.getText().toString() + "6");
-                    history.setText(history.getText().toString() + "6 ");
+                    history.setText(history.getText().toString() + "6");
 
 
                 }
@@ -1041,6 +1041,25 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
 
                 }
 
+                else if (num.getText().toString()  !="" && denom.getText().toString() =="" )
+                {
+                    subLabel.setText(subLabel.getText().toString() + "0");
+                    zeroLabel.setText(zeroLabel.getText().toString() + "0");
+                    history.setText(history.getText().toString() + "0");
+
+
+                    num.setText(num.getText().toString() + "0");
+                }
+                else if (num.getText().toString()  !="" && denom.getText().toString()  !="" )
+                {
+                    subLabel.setText(subLabel.getText().toString() + "0");
+                    zeroLabel.setText(zeroLabel.getText().toString() + "0");
+                    history.setText(history.getText().toString() + "0");
+
+
+                    denom.setText(denom.getText().toString()
+                            + "0");
+                }
                 else {
 
 
@@ -1355,6 +1374,9 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
 
                 }
 
+                else if (label.getText().toString().contains(".")) {
+                    // A second decimal point is refused, so the entry stays a number.
+                }
                 else {
 
 
@@ -1455,6 +1477,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                 else if (num.getText()   !="")
 
                 {
+                    Backspace.fraction(label, num, fraction, denom, subLabel, zeroLabel);
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
@@ -1465,9 +1488,10 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
 
                 {
 
-                    // Backspace after an inch mark drops only that mark from subLabel and clears
-                    // the fraction views. The label is unchanged, because the mark never appeared
-                    // in it.
+                    // Backspace after an inch mark drops only that mark from subLabel and zeroLabel
+                    // and clears the fraction views. The label is unchanged, because the mark never
+                    // appeared in it.
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - (1)));
                     num.setText("");
                     fraction.setText("");
@@ -1479,9 +1503,10 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                 else if( subLabel.getText()   !="") {
                     // subLabel and label lose one character each; label only when it has one,
                     // since it is empty after the slash key moved its text into num.
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - (1)));
                     if (label.getText().length() > 0) {
-                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - (1)));
+                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - (label.getText().toString().endsWith(" ' ") ? 3 : 1)));
                     }
 
 

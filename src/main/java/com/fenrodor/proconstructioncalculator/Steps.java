@@ -510,7 +510,7 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
                     label.setText(label.getText().toString() + "6");
                     subLabel.setText(subLabel.getText().toString() + "6");
                     zeroLabel.setText(zeroLabel.getText().toString() + "6");
-                    history.setText(history.getText().toString() + "6 ");
+                    history.setText(history.getText().toString() + "6");
                 }
             }
         });
@@ -725,6 +725,16 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
 
                 } else if (zeroLabel.getText().toString().endsWith("/")) {
 
+                } else if (num.getText().toString() != "" && denom.getText().toString() == "") {
+                    subLabel.setText(subLabel.getText().toString() + "0");
+                    zeroLabel.setText(zeroLabel.getText().toString() + "0");
+                    history.setText(history.getText().toString() + "0");
+                    num.setText(num.getText().toString() + "0");
+                } else if (num.getText().toString() != "" && denom.getText().toString() != "") {
+                    subLabel.setText(subLabel.getText().toString() + "0");
+                    zeroLabel.setText(zeroLabel.getText().toString() + "0");
+                    history.setText(history.getText().toString() + "0");
+                    denom.setText(denom.getText().toString() + "0");
                 } else {
                     // Zero is also ignored directly after '"' or '/', so a numerator or
                     // denominator cannot start with 0. Anywhere else it is appended like other
@@ -904,13 +914,15 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
                     history.setText(history.getText().toString() + "0.");
                 } else if (zeroLabel.getText().toString().endsWith("\"")) {
                 } else if (zeroLabel.getText().toString().endsWith("/")) {
+                } else if (label.getText().toString().contains(".")) {
+                    // A second decimal point is refused, so the entry stays a number.
                 } else {
-                    // Mid-number, "." is appended to label and the expression, but history gets
-                    // "0.". The decimal key is ignored directly after '"' or '/'.
+                    // Mid-number, "." is appended to label, the expression and history. The
+                    // decimal key is ignored directly after '"' or '/'.
                     label.setText(label.getText().toString() + ".");
                     subLabel.setText(subLabel.getText().toString() + ".");
                     zeroLabel.setText(zeroLabel.getText().toString() + ".");
-                    history.setText(history.getText().toString() + "0.");
+                    history.setText(history.getText().toString() + ".");
 
                 }
             }
@@ -955,6 +967,7 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
                 } else if (num.getText() != "") {
                     // When a numerator is showing, back clears the whole fraction display at once
                     // instead of one character.
+                    Backspace.fraction(label, num, fraction, denom, subLabel, zeroLabel);
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
@@ -963,6 +976,7 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
                 } else if (subLabel.getText().toString().endsWith("\"")) {
                     // Removes only the trailing inch mark from the expression and clears the
                     // fraction display. label is left as it is.
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
                     num.setText("");
                     fraction.setText("");
@@ -970,9 +984,10 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
                     quote_2.setText("");
                 } else if (subLabel.getText() != "") {
                     // Otherwise one character is removed from both the expression and the display.
+                    Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
                     if (label.getText().length() > 0) {
-                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - 1));
+                        label.setText(label.getText().toString().substring(0, label.getText().toString().length() - (label.getText().toString().endsWith(" ' ") ? 3 : 1)));
                     }
 
                 }

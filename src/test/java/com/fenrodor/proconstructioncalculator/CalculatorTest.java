@@ -86,6 +86,18 @@ public class CalculatorTest {
     }
 
     @Test
+    public void operatorsSplitAtTheirOwnSign() {
+        onBoth("5'6\"1/2 d 2 =", "2' 9 1/4\"");
+        onBoth("3 - 5 = - 2 =", "-4");
+    }
+
+    @Test
+    public void chainsAndBacksUpWithoutLosingTheFirstOperand() {
+        onBoth("3 x 4 + 2 =", "14");
+        onBoth("5 + 3 b 4 =", "9");
+    }
+
+    @Test
     public void ignoresMarksRightAfterTheMultiplySign() {
         for (String mark : new String[] {"'", "\"", "/"}) {
             onBoth("5 x " + mark + " 3 =", "15");

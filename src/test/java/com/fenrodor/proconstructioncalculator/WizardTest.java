@@ -110,6 +110,14 @@ public class WizardTest {
     }
 
     @Test
+    public void hipWithAPlainWidthTakesTheTallerSideAndGoesOnToTheSideJacks() {
+        Hip hip = Robolectric.setupActivity(Hip.class);
+        expect(hip, "60 = 6 = 8 = 12 = 12 = 1.5 = 1.5 = = = = = = =", "  Hip", "35.24");
+        expect(hip, "= = = =", "  First main jack", "9 11/16\"");
+        expect(hip, "=", "  First side jack", "8 9/16\"");
+    }
+
+    @Test
     public void hipvalleyOpensFromSassyAndClearsToItsFirstStep() {
         Sassy sassy = Robolectric.setupActivity(Sassy.class);
         sassy.findViewById(R.id.hipvalley).performClick();
@@ -121,6 +129,7 @@ public class WizardTest {
         expect(hipvalley, "=", "  Run", "131 1/4\"");
         expect(hipvalley, "c", "  High ridge", "0");
         expect(hipvalley, "240\" = 6 = 1.5 = 12 =", "  Long rafter", "146 3/4\"");
+        expect(hipvalley, "c 20' = 6 = 1.5 = 12 =", "  Long rafter", "12' 2 3/4\"");
     }
 
     private static final Class<?>[] WIZARDS = {Diagonal.class, Rafter.class, LeanTo.class,
@@ -143,13 +152,30 @@ public class WizardTest {
         }
     }
 
+    /**
+     * The entry keys on every screen: what they leave in label, num, denom and the two entry texts
+     * that steps and equals read, subLabel and zeroLabel.
+     */
     @Test
-    public void backTwiceAfterAFractionAloneEmptiesTheEntry() {
+    public void entryKeysKeepTheEntryAsShown() {
+        String[][] cases = {
+            {"1\"3/10", "1|3|10|1\"3/10|1\"3/10"},
+            {"1.5.2", "1.52|||1.52|1.52"},
+            {"12\" b 3", "123|||123|123"},
+            {"5'6\"1/2 b", "5 ' 6|||5'6|5'6"},
+            {"5' b", "5|||5|5"},
+            {"3 / b b", "0||||"},
+        };
         for (Class<?>[] group : new Class<?>[][] {{MainActivity.class, Caculator.class}, WIZARDS}) {
             for (Class<?> type : group) {
-                Activity screen = Robolectric.setupActivity(type.asSubclass(Activity.class));
-                press(screen, "3 / b b");
-                assertEquals(type.getSimpleName(), "", text(screen, R.id.label));
+                for (String[] entry : cases) {
+                    Activity screen = Robolectric.setupActivity(type.asSubclass(Activity.class));
+                    press(screen, entry[0]);
+                    assertEquals(type.getSimpleName() + " " + entry[0], entry[1],
+                            String.join("|", text(screen, R.id.label), text(screen, R.id.num),
+                                    text(screen, R.id.denom), text(screen, R.id.subLabel),
+                                    text(screen, R.id.zeroLabel)));
+                }
             }
         }
     }

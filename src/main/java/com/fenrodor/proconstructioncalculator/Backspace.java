@@ -1,0 +1,51 @@
+package com.fenrodor.proconstructioncalculator;
+
+import android.widget.TextView;
+
+/**
+ * What the back key takes off the entry texts, subLabel and zeroLabel, so that they keep reading
+ * as the display does. Every screen's back key uses it.
+ */
+final class Backspace {
+    private Backspace() {
+    }
+
+    /**
+     * Takes the last character of subLabel off zeroLabel too, when zeroLabel ends with it. Called
+     * before subLabel loses that character. Example: "12\"" in both becomes "12".
+     */
+    static void zeroLabel(TextView subLabel, TextView zeroLabel) {
+        String typed = subLabel.getText().toString();
+        String entry = zeroLabel.getText().toString();
+        if (!typed.isEmpty() && entry.endsWith(typed.substring(typed.length() - 1))) {
+            zeroLabel.setText(entry.substring(0, entry.length() - 1));
+        }
+    }
+
+    /**
+     * Takes the typed fraction that the back key empties from num, the bar and denom off the end
+     * of subLabel and zeroLabel, with the inch mark before it, whose view the key empties too.
+     * Example: "5'6\"1/2" becomes "5'6", as label shows "5 ' 6". An entry left empty shows "0".
+     */
+    static void fraction(TextView label, TextView num, TextView bar, TextView denom,
+            TextView subLabel, TextView zeroLabel) {
+        String typed = num.getText().toString() + (bar.getText().length() > 0 ? "/" : "")
+                + denom.getText().toString();
+        cut(zeroLabel, typed);
+        if ("".equals(cut(subLabel, typed))) {
+            label.setText("0");
+        }
+    }
+
+    /** Cuts the typed fraction and an inch mark before it; null when the entry doesn't end so. */
+    private static String cut(TextView entry, String typed) {
+        String text = entry.getText().toString();
+        if (!text.endsWith(typed)) {
+            return null;
+        }
+        text = text.substring(0, text.length() - typed.length());
+        text = text.endsWith("\"") ? text.substring(0, text.length() - 1) : text;
+        entry.setText(text);
+        return text;
+    }
+}
