@@ -1821,6 +1821,10 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         // key evaluates it again.
                         label.setText(decfor.format(v));
                         history.setText(history.getText().toString() + "=");
+                        num.setText("");
+                        fraction.setText("");
+                        denom.setText("");
+                        quote_2.setText("");
                     }
                 } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
                     // The minus after the first operand is the operator, e.g. "-2.0-3" is -2 - 3.
@@ -1866,6 +1870,10 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         Double v = y - x;
                         label.setText(decfor.format(v));
                         history.setText(history.getText().toString() + "=");
+                        num.setText("");
+                        fraction.setText("");
+                        denom.setText("");
+                        quote_2.setText("");
                     }
                 } else if (subLabel.getText().toString().contains("x")) {
                     if (history.getText().toString().contains("'")) {
@@ -2705,6 +2713,10 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         Double v = y * x;
                         label.setText(decfor.format(v));
                         history.setText(history.getText().toString() + "=");
+                        num.setText("");
+                        fraction.setText("");
+                        denom.setText("");
+                        quote_2.setText("");
                     }
                 } else if (subLabel.getText().toString().contains("÷")) {
                     // Division results take the same three-way split by history marks as sums and
@@ -2751,6 +2763,10 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         Double v = y / x;
                         label.setText(decfor.format(v));
                         history.setText(history.getText().toString() + "=");
+                        num.setText("");
+                        fraction.setText("");
+                        denom.setText("");
+                        quote_2.setText("");
                     }
                 }
 

@@ -1793,6 +1793,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         // expression as typed.
                         label.setText(decfor.format(db1));
                         history.setText((history.getText().toString() + "="));
+                        num.setText("");
+                        fraction.setText("");
+                        denom.setText("");
+                        quote_2.setText("");
                     }
                 } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
                     // Subtraction is formatted the same three ways as addition. The minus after
@@ -1842,6 +1846,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         // For example, 7 - 2.5 shows "4.5".
                         label.setText(decfor.format(db1));
                         history.setText((history.getText().toString() + "="));
+                        num.setText("");
+                        fraction.setText("");
+                        denom.setText("");
+                        quote_2.setText("");
                     }
                 } else if (subLabel.getText().toString().contains("x")) {
                     // Products with a feet mark in history. The markers are tested in a fixed
@@ -2700,6 +2708,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         db1 = db1 * db2;
                         label.setText(decfor.format(db1));
                         history.setText((history.getText().toString() + "="));
+                        num.setText("");
+                        fraction.setText("");
+                        denom.setText("");
+                        quote_2.setText("");
                     }
                 } else if (subLabel.getText().toString().contains("\u00f7")) {
                     // Division lands here; its "÷" splits the operands, whatever fractions they hold.
@@ -2747,6 +2759,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         // For example, "9/4" shows "2.25".
                         label.setText(decfor.format(db1));
                         history.setText((history.getText().toString() + "="));
+                        num.setText("");
+                        fraction.setText("");
+                        denom.setText("");
+                        quote_2.setText("");
                     }
                 }
                 // A new ad is requested on every equals press, including presses the guard above

@@ -92,6 +92,11 @@ public class CalculatorTest {
     }
 
     @Test
+    public void aPlainResultLeavesNoFractionBesideIt() {
+        onBoth("1 + 3/4 =", "1.75");
+    }
+
+    @Test
     public void chainsAndBacksUpWithoutLosingTheFirstOperand() {
         onBoth("3 x 4 + 2 =", "14");
         onBoth("5 + 3 b 4 =", "9");
