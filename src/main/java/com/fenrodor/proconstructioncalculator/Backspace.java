@@ -11,13 +11,13 @@ final class Backspace {
     }
 
     /**
-     * Takes the last character of subLabel off zeroLabel too, when zeroLabel ends with it. Called
-     * before subLabel loses that character. Example: "12\"" in both becomes "12".
+     * Takes the last character off zeroLabel too, when zeroLabel holds the entry being typed, the
+     * end of subLabel. Called before subLabel loses that character. Example: "12\"" in both
+     * becomes "12". A stored result in zeroLabel is left as it is.
      */
     static void zeroLabel(TextView subLabel, TextView zeroLabel) {
-        String typed = subLabel.getText().toString();
         String entry = zeroLabel.getText().toString();
-        if (!typed.isEmpty() && entry.endsWith(typed.substring(typed.length() - 1))) {
+        if (!entry.isEmpty() && subLabel.getText().toString().endsWith(entry)) {
             zeroLabel.setText(entry.substring(0, entry.length() - 1));
         }
     }
@@ -26,25 +26,30 @@ final class Backspace {
      * Takes the typed fraction that the back key empties from num, the bar and denom off the end
      * of subLabel and zeroLabel, with the inch mark before it, whose view the key empties too.
      * Example: "5'6\"1/2" becomes "5'6", as label shows "5 ' 6". An entry left empty shows "0".
+     * A result's fraction, which no entry text ends in beside what label shows, cuts nothing.
      */
     static void fraction(TextView label, TextView num, TextView bar, TextView denom,
             TextView subLabel, TextView zeroLabel) {
         String typed = num.getText().toString() + (bar.getText().length() > 0 ? "/" : "")
                 + denom.getText().toString();
-        cut(zeroLabel, typed);
-        if ("".equals(cut(subLabel, typed))) {
+        String shown = label.getText().toString().replace(" ", "");
+        cut(zeroLabel, typed, shown);
+        if ("".equals(cut(subLabel, typed, shown))) {
             label.setText("0");
         }
     }
 
-    /** Cuts the typed fraction and an inch mark before it; null when the entry doesn't end so. */
-    private static String cut(TextView entry, String typed) {
+    /** Cuts the typed fraction and an inch mark before it; null when the entry isn't so. */
+    private static String cut(TextView entry, String typed, String shown) {
         String text = entry.getText().toString();
         if (!text.endsWith(typed)) {
             return null;
         }
         text = text.substring(0, text.length() - typed.length());
         text = text.endsWith("\"") ? text.substring(0, text.length() - 1) : text;
+        if (!text.endsWith(shown)) {
+            return null;
+        }
         entry.setText(text);
         return text;
     }
