@@ -25,8 +25,9 @@ final class Backspace {
     /**
      * Takes the typed fraction that the back key empties from num, the bar and denom off the end
      * of subLabel and zeroLabel, with the inch mark before it, whose view the key empties too.
-     * Example: "5'6\"1/2" becomes "5'6", as label shows "5 ' 6". An entry left empty shows "0".
-     * A result's fraction, which no entry text ends in beside what label shows, cuts nothing.
+     * Example: "5'6\"1/2" becomes "5'6", as label shows "5 ' 6". When the fraction was the whole
+     * entry, label shows "0", or the operator that the calculators' expression then ends in. A
+     * result's fraction, which no entry text ends in beside what label shows, cuts nothing.
      */
     static void fraction(TextView label, TextView num, TextView bar, TextView denom,
             TextView subLabel, TextView zeroLabel) {
@@ -34,9 +35,15 @@ final class Backspace {
                 + denom.getText().toString();
         String shown = label.getText().toString().replace(" ", "");
         cut(zeroLabel, typed, shown);
-        if ("".equals(cut(subLabel, typed, shown))) {
-            label.setText("0");
+        String pending = cut(subLabel, typed, shown);
+        if (pending != null && shown.isEmpty()) {
+            label.setText(pending.isEmpty() ? "0" : sign(pending));
         }
+    }
+
+    /** The sign that label shows for the operator a pending expression ends in: "+" for "p". */
+    static String sign(String pending) {
+        return pending.endsWith("p") ? "+" : pending.substring(pending.length() - 1);
     }
 
     /** Cuts the typed fraction and an inch mark before it; null when the entry isn't so. */

@@ -781,7 +781,9 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
         fractionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (label.getText().equals("0")) {
+                if (zeroLabel.getText().toString().contains("/")) {
+                    // The entry already has a fraction bar, so a second one is refused.
+                } else if (label.getText().equals("0")) {
                     label.setText("0");
                     subLabel.setText("");
                     zeroLabel.setText("");
@@ -885,8 +887,9 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     history.setText(history.getText().toString() + "0.");
                 } else if (zeroLabel.getText().toString().endsWith("\"") || zeroLabel.getText().toString().endsWith("/")) {
 
-                } else if (label.getText().toString().contains(".")) {
-                    // A second decimal point is refused, so the entry stays a number.
+                } else if (label.getText().toString().contains(".") || zeroLabel.getText().toString().endsWith("'")) {
+                    // A second decimal point, or one right after a foot mark, is refused, so the entry
+                    // stays a number.
                 } else {
                     // Plain entry appends the point to all four texts, e.g. "2" becomes "2.".
                     // After an inch mark or a slash the key is ignored instead.
@@ -914,7 +917,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     Backspace.zeroLabel(subLabel, zeroLabel);
                     String pending = subLabel.getText().toString().substring(0, subLabel.getText().length() - 1);
                     subLabel.setText(pending);
-                    label.setText(pending.endsWith("p") ? "+" : pending.substring(pending.length() - 1));
+                    label.setText(Backspace.sign(pending));
                 } else if (label.getText().equals("1")) {
                     // A one-digit label returns to the start state "0" and subLabel is emptied.
                     // zeroLabel and history keep their text. The same holds for the other single

@@ -688,7 +688,9 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 
 		frcn.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View view) {
-				if (label.getText().equals("0")){
+				if (zeroLabel.getText().toString().contains("/")){
+					// The entry already has a fraction bar, so a second one is refused.
+				} else if (label.getText().equals("0")){
 					label.setText("0");
 					subLabel.setText("");
 					zeroLabel.setText("");
@@ -770,7 +772,7 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 				else if (zeroLabel.getText().toString().endsWith("\"")){}
 				else if 
 				(zeroLabel.getText().toString().endsWith("/")){}
-				else if (label.getText().toString().contains(".")){}
+				else if (label.getText().toString().contains(".") || zeroLabel.getText().toString().endsWith("'")){}
 				else {label.setText(label.getText().toString() + ".");
 					subLabel.setText(subLabel.getText().toString() + ".");
 					zeroLabel.setText(zeroLabel.getText().toString() + ".");

@@ -723,7 +723,9 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
         btnFrcn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (label.getText().equals("0")) {
+                if (zeroLabel.getText().toString().contains("/")) {
+                    // The entry already has a fraction bar, so a second one is refused.
+                } else if (label.getText().equals("0")) {
                     label.setText("0");
                     subLabel.setText("");
                     zeroLabel.setText("");
@@ -817,8 +819,9 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                     subLabel.setText("0.");
                     zeroLabel.setText("0.");
                     history.setText(history.getText().toString() + "0.");
-                } else if (label.getText().toString().contains(".")) {
-                    // A second decimal point is refused, so the entry stays a number.
+                } else if (label.getText().toString().contains(".") || zeroLabel.getText().toString().endsWith("'")) {
+                    // A second decimal point, or one right after a foot mark, is refused, so the entry
+                    // stays a number.
                 } else if (!zeroLabel.getText().toString().endsWith("\"")
                         && !zeroLabel.getText().toString().endsWith("/")) {
                     label.setText(label.getText().toString() + ".");

@@ -1056,7 +1056,9 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
             public void onClick(View v) {
 
                 // A slash with nothing typed empties the keystroke strings and adds nothing.
-                if (label.getText().equals("0")) {
+                if (zeroLabel.getText().toString().contains("/")) {
+                    // The entry already has a fraction bar, so a second one is refused.
+                } else if (label.getText().equals("0")) {
 
                     label.setText("0");
                     subLabel.setText("");
@@ -1196,8 +1198,9 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                 else if (zeroLabel.getText().toString().endsWith("/")){
 
                 }
-                else if (label.getText().toString().contains(".")) {
-                    // A second decimal point is refused, so the entry stays a number.
+                else if (label.getText().toString().contains(".") || zeroLabel.getText().toString().endsWith("'")) {
+                    // A second decimal point, or one right after a foot mark, is refused, so the entry
+                    // stays a number.
                 }
                 else {
 

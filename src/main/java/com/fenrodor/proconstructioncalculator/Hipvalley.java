@@ -860,7 +860,9 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
             public void onClick(View v) {
 
                 // This handles an idle label the same way as the feet key.
-                if (label.getText().equals("0")){
+                if (zeroLabel.getText().toString().contains("/")){
+                    // The entry already has a fraction bar, so a second one is refused.
+                } else if (label.getText().equals("0")){
                     label.setText("0");
                     subLabel.setText("");
                     zeroLabel.setText("");
@@ -975,8 +977,9 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                 }else if(zeroLabel.getText().toString().endsWith("/")){
 
                 }
-                else if (label.getText().toString().contains(".")) {
-                    // A second decimal point is refused, so the entry stays a number.
+                else if (label.getText().toString().contains(".") || zeroLabel.getText().toString().endsWith("'")) {
+                    // A second decimal point, or one right after a foot mark, is refused, so the entry
+                    // stays a number.
                 }
                 else {
                     // This is reached only when zeroLabel does not end in an inch mark or slash,

@@ -900,7 +900,9 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                 // On an empty entry the slash only empties subLabel, zeroLabel and history. A
                 // slash right after a feet or inch mark, in a decimal number, or after an operator
                 // sign is ignored.
-                if (label.getText().equals("0")){
+                if (zeroLabel.getText().toString().contains("/")){
+                    // The entry already has a fraction bar, so a second one is refused.
+                } else if (label.getText().equals("0")){
                     label.setText("0");
                     subLabel.setText("");
                     zeroLabel.setText("");
@@ -1013,8 +1015,9 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                 } else if (zeroLabel.getText().toString().endsWith("\"") || zeroLabel.getText().toString().endsWith("/")) {
                     // no decimal point right after an inch mark or a fraction slash
                 }
-                else if (label.getText().toString().contains(".")) {
-                    // A second decimal point is refused, so the entry stays a number.
+                else if (label.getText().toString().contains(".") || zeroLabel.getText().toString().endsWith("'")) {
+                    // A second decimal point, or one right after a foot mark, is refused, so the entry
+                    // stays a number.
                 }
                 else {
 

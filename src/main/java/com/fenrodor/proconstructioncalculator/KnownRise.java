@@ -741,7 +741,9 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
         frcn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (label.getText().equals("0")) {
+                if (zeroLabel.getText().toString().contains("/")) {
+                    // The entry already has a fraction bar, so a second one is refused.
+                } else if (label.getText().equals("0")) {
                     label.setText("0");
                     subLabel.setText("");
                     zeroLabel.setText("");
@@ -842,8 +844,9 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
 
                 }else if(zeroLabel.getText().toString().endsWith("/")) {
 
-                } else if (label.getText().toString().contains(".")) {
-                    // A second decimal point is refused, so the entry stays a number.
+                } else if (label.getText().toString().contains(".") || zeroLabel.getText().toString().endsWith("'")) {
+                    // A second decimal point, or one right after a foot mark, is refused, so the entry
+                    // stays a number.
                 }  else {
                     label.setText(label.getText().toString() + ".");
                     subLabel.setText(subLabel.getText().toString() + ".");

@@ -714,7 +714,9 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
         // operator.
         option.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (label.getText().equals("0")) {
+                if (zeroLabel.getText().toString().contains("/")) {
+                    // The entry already has a fraction bar, so a second one is refused.
+                } else if (label.getText().equals("0")) {
                     label.setText("0");
                     subLabel.setText("");
                     zeroLabel.setText("");
@@ -801,8 +803,9 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                     subLabel.setText("0" + ".");
                     zeroLabel.setText("0" + ".");
                     history.setText(history.getText().toString() + "0" + ".");
-                } else if (label.getText().toString().contains(".")) {
-                    // A second decimal point is refused, so the entry stays a number.
+                } else if (label.getText().toString().contains(".") || zeroLabel.getText().toString().endsWith("'")) {
+                    // A second decimal point, or one right after a foot mark, is refused, so the entry
+                    // stays a number.
                 } else if (!zeroLabel.getText().toString().endsWith("\"") && !zeroLabel.getText().toString().endsWith("/")) {
                     // Once label holds ".", the foot, inch and fraction keys refuse input, so a
                     // decimal entry stays a plain number. A point is not accepted right after an

@@ -802,7 +802,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onClick(View view) {
                 // The fraction key with nothing entered resets the same way as the feet key.
-                if (label.getText().equals("0")) {
+                if (zeroLabel.getText().toString().contains("/")) {
+                    // The entry already has a fraction bar, so a second one is refused.
+                } else if (label.getText().equals("0")) {
                     label.setText("0");
                     subLabel.setText("");
                     zeroLabel.setText("");
@@ -893,8 +895,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     history.setText((history.getText().toString() + "0."));
                 } else if (zeroLabel.getText().toString().endsWith("\"")) {
                 } else if (zeroLabel.getText().toString().endsWith("/")) {
-                } else if (label.getText().toString().contains(".")) {
-                    // A second decimal point is refused, so the entry stays a number.
+                } else if (label.getText().toString().contains(".") || zeroLabel.getText().toString().endsWith("'")) {
+                    // A second decimal point, or one right after a foot mark, is refused, so the entry
+                    // stays a number.
                 } else {
                     // No decimal point is taken right after an inch mark or a fraction slash.
                     // Elsewhere "." is appended to the current entry in label, subLabel and
@@ -921,7 +924,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     Backspace.zeroLabel(subLabel, zeroLabel);
                     String pending = subLabel.getText().toString().substring(0, subLabel.getText().length() - 1);
                     subLabel.setText(pending);
-                    label.setText(pending.endsWith("p") ? "+" : pending.substring(pending.length() - 1));
+                    label.setText(Backspace.sign(pending));
                 } else if (label.getText().equals("1")) {
                     label.setText("0");
                     subLabel.setText("");

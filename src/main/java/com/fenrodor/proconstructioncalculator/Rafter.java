@@ -1181,7 +1181,11 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
             public void onClick(View v) {
                 // With nothing entered, the running strings are emptied instead of receiving a
                 // leading slash.
-                if (label.getText().equals("0"))
+                if (zeroLabel.getText().toString().contains("/"))
+                {
+                    // The entry already has a fraction bar, so a second one is refused.
+                }
+                else if (label.getText().equals("0"))
                 {
                     label.setText("0");
                     subLabel.setText("");
@@ -1374,8 +1378,9 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
 
                 }
 
-                else if (label.getText().toString().contains(".")) {
-                    // A second decimal point is refused, so the entry stays a number.
+                else if (label.getText().toString().contains(".") || zeroLabel.getText().toString().endsWith("'")) {
+                    // A second decimal point, or one right after a foot mark, is refused, so the entry
+                    // stays a number.
                 }
                 else {
 

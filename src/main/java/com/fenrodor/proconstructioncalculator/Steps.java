@@ -815,7 +815,9 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
             public void onClick(View view) {
                 // Pressing the fraction key with nothing entered resets the same way as feet and
                 // inch.
-                if (label.getText().equals("0")) {
+                if (zeroLabel.getText().toString().contains("/")) {
+                    // The entry already has a fraction bar, so a second one is refused.
+                } else if (label.getText().equals("0")) {
                     label.setText("0");
                     subLabel.setText("");
                     zeroLabel.setText("");
@@ -914,8 +916,9 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
                     history.setText(history.getText().toString() + "0.");
                 } else if (zeroLabel.getText().toString().endsWith("\"")) {
                 } else if (zeroLabel.getText().toString().endsWith("/")) {
-                } else if (label.getText().toString().contains(".")) {
-                    // A second decimal point is refused, so the entry stays a number.
+                } else if (label.getText().toString().contains(".") || zeroLabel.getText().toString().endsWith("'")) {
+                    // A second decimal point, or one right after a foot mark, is refused, so the entry
+                    // stays a number.
                 } else {
                     // Mid-number, "." is appended to label, the expression and history. The
                     // decimal key is ignored directly after '"' or '/'.

@@ -100,6 +100,7 @@ public class CalculatorTest {
     public void chainsAndBacksUpWithoutLosingTheFirstOperand() {
         onBoth("3 x 4 + 2 =", "14");
         onBoth("5 + 3 b 4 =", "9");
+        onBoth("5 + 3/4 b", "+");
     }
 
     @Test
