@@ -123,7 +123,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
         menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openmainActivity();
+                openMenu();
             }
         });
         // Digit key. The branches run in a fixed order and the first match wins: fresh start, then
@@ -2785,7 +2785,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
      * Opens Sassy on top of this screen. This activity is not finished, so it stays on the back
      * stack.
      */
-    public void openmainActivity() {
+    public void openMenu() {
         Intent intent = new Intent(this, Sassy.class);
         startActivity(intent);
     }

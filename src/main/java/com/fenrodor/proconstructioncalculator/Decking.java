@@ -102,7 +102,7 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 		menu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				openmainActivity(); } });
+				openMenu(); } });
 
 		//numbers 0-9--------------------------------------------------------------
 		b1.setOnClickListener(new View.OnClickListener() {
@@ -1159,7 +1159,7 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 	 * This starts Sassy on top of this screen without finishing it, so going back returns here
 	 * with its fields intact.
 	 */
-	public void openmainActivity() {
+	public void openMenu() {
 		Intent intent = new Intent(this, Sassy.class);
 		startActivity(intent);	}
 	

@@ -129,7 +129,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
         menu.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                openmainActivity();
+                openMenu();
             }
         });
 
@@ -1162,7 +1162,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
      * Starts Sassy on top of this activity; this one is not finished, so it stays on the back
      * stack.
      */
-    public void openmainActivity(){
+    public void openMenu(){
         Intent intent = new Intent(this, Sassy.class);
         startActivity(intent);
     }

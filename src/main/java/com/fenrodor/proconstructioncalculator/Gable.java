@@ -111,7 +111,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
         menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openmainActivity();
+                openMenu();
             }
         });
 
@@ -1379,7 +1379,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
 
 
 ////////////////////OPEN MAINACTIVITY OPTION/////////////////////////////////////////
-    public void openmainActivity(){
+    public void openMenu(){
         // Starts Sassy without calling finish, so this activity stays on the back stack.
         Intent intent = new Intent(this, Sassy.class);
         startActivity(intent);

@@ -115,11 +115,11 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
         Button clear = (Button) findViewById(R.id.clear);
         Button settings = (Button) findViewById(R.id.menu);
 
-        // The menu button leaves this screen for Sassy; see openmainActivity.
+        // The menu button leaves this screen for Sassy; see openMenu.
         settings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openmainActivity();
+                openMenu();
             }
         });
 
@@ -2059,7 +2059,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
      * Starts Sassy on top of this screen. This activity is not finished, so back returns here with
      * the entry and wizard state unchanged.
      */
-    public void openmainActivity(){
+    public void openMenu(){
         Intent intent = new Intent(this, Sassy.class);
         startActivity(intent);}
 

@@ -147,7 +147,7 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
 
         menu.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) {openmainActivity();
+            public void onClick(View v) {openMenu();
             }
         });
 
@@ -3055,7 +3055,7 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
     /**
      * Opens Sassy on top of this activity. Nothing here finishes Hip, so back returns to it.
      */
-    public void openmainActivity(){
+    public void openMenu(){
         Intent intent = new Intent(this,  Sassy.class);
         startActivity(intent);
     }

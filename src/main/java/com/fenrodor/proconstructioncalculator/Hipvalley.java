@@ -104,7 +104,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
         menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openmainActivity();
+                openMenu();
             }
         });
 
@@ -1468,7 +1468,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
     /**
      * Starts Sassy through an explicit intent. This activity itself is not finished here.
      */
-    public void openmainActivity(){
+    public void openMenu(){
         Intent intent = new Intent(this, Sassy.class);
         startActivity(intent);
     }

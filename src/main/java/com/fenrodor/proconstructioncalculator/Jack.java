@@ -143,7 +143,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
             @Override
             public void onClick(View view) {
                 // Opens Sassy on top of this screen.
-                openmainActivity();
+                openMenu();
             }
         });
 
@@ -1797,7 +1797,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
     /**
      * This activity is not finished here, so it stays on the back stack with its entry intact.
      */
-    public void openmainActivity(){
+    public void openMenu(){
         Intent intent = new Intent (this, Sassy.class);
         startActivity(intent);
 

@@ -105,7 +105,7 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
         menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               openmainActivity();
+               openMenu();
             }
         });
 
@@ -1078,7 +1078,7 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
     /**
      * Opens the Sassy screen as the menu.
      */
-    public void openmainActivity(){
+    public void openMenu(){
         Intent menuIntent = new Intent(this, Sassy.class);
         startActivity(menuIntent);
     }

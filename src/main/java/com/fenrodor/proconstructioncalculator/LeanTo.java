@@ -105,7 +105,7 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
         menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openmainActivity();
+                openMenu();
             }
         });
 
@@ -1085,7 +1085,7 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
 
     }
 
-    public void openmainActivity(){
+    public void openMenu(){
 
         // Starts Sassy without finishing this activity, so this activity stays on the back stack
         // beneath it.

@@ -146,7 +146,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
 
         // The menu key leaves this screen for Sassy.
         menu.setOnClickListener(new View.OnClickListener() { @Override public void onClick (View v) {
-            openmainActivity();
+            openMenu();
         }});
 
 
@@ -1986,7 +1986,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
     /**
      * This starts Sassy without flags, so this activity stays on the back stack beneath it.
      */
-    public void openmainActivity(){
+    public void openMenu(){
         Intent goMain = new Intent(this, Sassy.class);
         startActivity(goMain);
     }

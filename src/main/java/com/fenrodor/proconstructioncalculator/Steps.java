@@ -117,7 +117,7 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
         menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openmainActivity();
+                openMenu();
             }
         });
 //1-------------------------------------------------------------------
@@ -1062,7 +1062,7 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
     }
 
     //MAIN_ACTIVITY------------------------------------------------------
-    public void openmainActivity() {
+    public void openMenu() {
         // Starts the Sassy activity on top of this one. This screen stays in the back stack.
         Intent b = new Intent(this, Sassy.class);
         startActivity(b);
