@@ -30,10 +30,10 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
      * there means a fresh start. subLabel holds the pending expression that the operator and
      * equals keys split, and zeroLabel mirrors the entry being typed. history collects the keys
      * pressed plus marker words. xLabel carries a running area or volume total, and wizText a
-     * prompt whose words pick branches. num, denom, fraction and quote_2 hold the pieces of a
+     * prompt whose words pick branches. num, denom, fraction and quoteLabel hold the pieces of a
      * fractional inch.
      */
-    TextView history, num, denom, quote_2, fraction, label, xLabel, wizText, subLabel, noLabel, zeroLabel;
+    TextView history, num, denom, quoteLabel, fraction, label, xLabel, wizText, subLabel, noLabel, zeroLabel;
    /**
     * Banner view. It is looked up again and given a new request after each equals press.
     */
@@ -72,7 +72,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
 
         // Every handler below reads and writes these views by their text.
         label = findViewById(R.id.label);
-        quote_2 = findViewById(R.id.quote);
+        quoteLabel = findViewById(R.id.quote);
         fraction = findViewById(R.id.fraction);
         num = findViewById(R.id.num);
         denom = findViewById(R.id.denom);
@@ -710,7 +710,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
             }
         });
         // Foot key. It adds one foot mark to the entry. It refuses when the entry already has one,
-        // when quote_2 shows an inch mark, or when label contains "+", "-", "÷", "x" or a decimal
+        // when quoteLabel shows an inch mark, or when label contains "+", "-", "÷", "x" or a decimal
         // point.
         feet.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -724,7 +724,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     history.setText("");
                 } else if (label.getText().toString().contains("'")) {
 
-                } else if (quote_2.getText().toString().contains("\"")) {
+                } else if (quoteLabel.getText().toString().contains("\"")) {
 
                 } else if (label.getText().toString().contains("÷")) {
                 } else if (label.getText().toString().contains("+")) {
@@ -743,7 +743,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
             }
         });
         // Inch key. The mark is refused right after a foot mark, so some inch digits must follow
-        // the feet. It is also refused when quote_2 already shows an inch mark, and when label
+        // the feet. It is also refused when quoteLabel already shows an inch mark, and when label
         // contains an operator or a decimal point.
         inch.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -755,7 +755,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     zeroLabel.setText("");
                     history.setText("");
                 } else if (zeroLabel.getText().toString().endsWith("'")) {
-                } else if (quote_2.getText().toString().contains("\"")) {
+                } else if (quoteLabel.getText().toString().contains("\"")) {
 
                 } else if (label.getText().toString().contains("÷")) {
                 } else if (label.getText().toString().contains("+")) {
@@ -764,13 +764,13 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                 } else if (label.getText().toString().contains(".")) {
                 } else {
                     // label is left alone; the inch mark goes into the expression texts and is
-                    // shown through quote_2, e.g. "5'6" becomes subLabel "5'6\"".
+                    // shown through quoteLabel, e.g. "5'6" becomes subLabel "5'6\"".
                     subLabel.setText(subLabel.getText().toString() + "\"");
                     zeroLabel.setText(zeroLabel.getText().toString() + "\"");
                     history.setText(history.getText().toString() + "\"");
-                    // An inch mark in quote_2 blocks a second inch mark and any later foot mark,
+                    // An inch mark in quoteLabel blocks a second inch mark and any later foot mark,
                     // until an operator, back or clear empties it.
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
 
                 }
             }
@@ -812,10 +812,10 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             zeroLabel.setText(zeroLabel.getText().toString() + "/");
                             history.setText(history.getText().toString() + "/");
 
-                            // fraction gets a fixed character and quote_2 the inch mark. That mark
+                            // fraction gets a fixed character and quoteLabel the inch mark. That mark
                             // also makes the foot and inch keys refuse until it is cleared.
                             fraction.setText("\u0c7c");
-                            quote_2.setText("\"");
+                            quoteLabel.setText("\"");
                         } else {
                             // No inch mark: the inches typed after the foot mark become the
                             // numerator, and label drops back to the feet; "5'3" gives num "3",
@@ -827,7 +827,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             history.setText(history.getText().toString() + "/");
 
                             fraction.setText("\u0c7c");
-                            quote_2.setText("\"");
+                            quoteLabel.setText("\"");
 
                         }
                     } else if (zeroLabel.getText().toString().contains("\"")) {
@@ -837,7 +837,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         zeroLabel.setText(zeroLabel.getText().toString() + "/");
                         history.setText(history.getText().toString() + "/");
                         fraction.setText("\u0c7c");
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
                     } else {
                         // A bare number becomes the numerator and label is emptied; label "3"
                         // gives num "3", label "" and subLabel "3/". The next digits go to denom
@@ -849,7 +849,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         history.setText(history.getText().toString() + "/");
 
                         fraction.setText("\u0c7c");
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
                     }
                 }
             }
@@ -965,7 +965,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     wizText.setText("");
                 } else if (subLabel.getText().toString().endsWith("\"")) {
                     // Only the inch mark is cut from subLabel and zeroLabel, e.g. "5'6\"" becomes "5'6". label
@@ -975,7 +975,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText() != "") {
                     // One character is cut from subLabel, zeroLabel and label, e.g. "12" becomes "1".
                     // history is not shortened.
@@ -995,7 +995,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                 // "0" in label is the start-state marker that the digit, zero, foot, inch,
                 // fraction, decimal and operator keys all test for.
                 label.setText("0");
-                quote_2.setText("");
+                quoteLabel.setText("");
                 denom.setText("");
                 fraction.setText("");
                 num.setText("");
@@ -1056,7 +1056,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
                     // A pending subtraction is resolved here and its result starts a sum, e.g.
                     // "7-2" then + gives "5.0p".
@@ -1074,7 +1074,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (wizText.getText().toString().contains("foot")) {
                     // Area mode: subLabel is not evaluated here. The running total in xLabel is
                     // reread and rewritten with one decimal, and "add" is appended to history so
@@ -1089,7 +1089,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     history.setText(history.getText().toString() + "add");
                 } else if (wizText.getText().toString().contains("feet")) {
                     label.setText("+");
@@ -1102,7 +1102,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     history.setText(history.getText().toString() + "add");
                 } else if (wizText.getText().toString().contains("yards")) {
                     label.setText("+");
@@ -1117,7 +1117,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     history.setText(history.getText().toString() + "add");
                 } else if (subLabel.getText().toString().contains("x")) {
                     // Expressions with a foot mark somewhere in history may be areas; without one
@@ -1145,7 +1145,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             num.setText("");
                             fraction.setText("");
                             denom.setText("");
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                             wizText.setText("  " + decfor.format(g) + " Happy11 feet");
                         } else if (c.contains("\"") && e.contains("'")) {
                             Double w = y * x / 144;
@@ -1161,7 +1161,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 wizText.setText("  " + decfor.format(w) + " Ugly 2 feet");
                             } else {
                                 Double g = z + w;
@@ -1173,7 +1173,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 wizText.setText("  " + decfor.format(g) + " Ugly feet");
                             }
                         } else if (c.contains("\"") && e.contains("\"")) {
@@ -1188,7 +1188,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 wizText.setText("  " + decfor.format(w) + " Stinky feet");
                             } else {
                                 Double g = z + w;
@@ -1200,7 +1200,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 wizText.setText("  " + decfor.format(g) + " Stinky feett");
                             }
                         } else {
@@ -1213,7 +1213,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             num.setText("");
                             fraction.setText("");
                             denom.setText("");
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                             wizText.setText("  Happy Feet!");
                         }
                     } else {
@@ -1228,7 +1228,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                     }
                 } else if (subLabel.getText().toString().contains("÷")) {
                     String a = subLabel.getText().toString();
@@ -1245,7 +1245,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else {
                     // Plain case: "p" is appended to subLabel while history gets "+", and
                     // zeroLabel is emptied for the next entry.
@@ -1257,7 +1257,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 }
             }
         });
@@ -1293,7 +1293,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
                     String a = subLabel.getText().toString();
                     String[] b = a.split("(?<=[^E])-");
@@ -1309,7 +1309,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (wizText.getText().toString().contains("foot")) {
                     // Area mode: "away" is appended to history, and equals checks it to subtract
                     // the next area from xLabel.
@@ -1323,7 +1323,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     history.setText(history.getText().toString() + "away");
                 } else if (wizText.getText().toString().contains("feet")) {
                     label.setText("-");
@@ -1336,7 +1336,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     history.setText(history.getText().toString() + "away");
                 } else if (wizText.getText().toString().contains("yards")) {
                     label.setText("-");
@@ -1349,7 +1349,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     // Unlike the other modes, history is replaced by "subtract" rather than
                     // appended to, so only marks typed after this point steer equals. Within the
                     // foot-mark branch of equals, this word is tested before every other marker.
@@ -1371,7 +1371,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText().toString().contains("÷")) {
                     String a = subLabel.getText().toString();
                     String[] b = a.split("÷");
@@ -1387,7 +1387,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else {
                     // Plain case: "-" goes into subLabel and history, and zeroLabel is emptied for
                     // the next entry.
@@ -1398,7 +1398,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 }
             }
         });
@@ -1432,7 +1432,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
                     String a = subLabel.getText().toString();
                     String[] b = a.split("(?<=[^E])-");
@@ -1448,7 +1448,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (wizText.getText().toString().contains("LENGTH")) {
                     // LENGTH step: the whole expression is evaluated as a single length. subLabel
                     // becomes that value followed by "x", and the prompt moves to WIDTH.
@@ -1460,7 +1460,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     wizText.setText(" length x WIDTH x depth = volume");
                 } else if (wizText.getText().toString().contains("WIDTH")) {
                     // WIDTH step: subLabel reads length "x" width as the LENGTH step left it.
@@ -1480,7 +1480,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                         // Both prompts written in this branch contain "DEPTH", which is all the
                         // later handlers test, so they lead to the same next step.
                         wizText.setText(" lengtz x width x DEPTH = volume");
@@ -1492,7 +1492,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                         wizText.setText(" length x width x DEPTH = volume");
                     }
                 } else if (subLabel.getText().toString().contains("x")) {
@@ -1513,7 +1513,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             num.setText("");
                             fraction.setText("");
                             denom.setText("");
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                             wizText.setText(" length x WIDTH = Volume");
                         } else if (c.contains("'") && e.contains("\"")) {
                             Double q = v / 144;
@@ -1524,7 +1524,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             num.setText("");
                             fraction.setText("");
                             denom.setText("");
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                             wizText.setText("  Cubic yards");
                         } else if (c.contains("\"") && e.contains("'")) {
                             Double q = v / 144;
@@ -1535,7 +1535,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             num.setText("");
                             fraction.setText("");
                             denom.setText("");
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                             wizText.setText("  Cubic yards");
                         } else if (c.contains("\"") && e.contains("\"")) {
                             Double q = v / 144;
@@ -1546,7 +1546,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             num.setText("");
                             fraction.setText("");
                             denom.setText("");
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                             wizText.setText("  Cubic yards");
                         } else {
                             label.setText("x");
@@ -1556,7 +1556,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             num.setText("");
                             fraction.setText("");
                             denom.setText("");
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                         }
                     } else {
                         // Outside the LENGTH prompt, a product of two operands that both carry a
@@ -1571,7 +1571,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             num.setText("");
                             fraction.setText("");
                             denom.setText("");
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                             wizText.setText(" length x width x DEPTH = Volume");
                         } else if (c.contains("'") && e.contains("\"")) {
                             Double q = v / 144;
@@ -1582,7 +1582,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             num.setText("");
                             fraction.setText("");
                             denom.setText("");
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                             wizText.setText(" length x width x DEPTH = Volume");
                         } else if (c.contains("\"") && e.contains("'")) {
                             Double q = v / 144;
@@ -1593,7 +1593,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             num.setText("");
                             fraction.setText("");
                             denom.setText("");
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                             wizText.setText(" length x width x DEPTH = Volume");
                         } else if (c.contains("\"") && e.contains("\"")) {
                             Double q = v / 144;
@@ -1604,7 +1604,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             num.setText("");
                             fraction.setText("");
                             denom.setText("");
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                             wizText.setText(" length x width x DEPTH = Volume");
                         } else if (wizText.getText().toString().contains("LENGTH")) {
                             Double q = v / 144;
@@ -1615,7 +1615,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             num.setText("");
                             fraction.setText("");
                             denom.setText("");
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                             wizText.setText(" length x WIDTH x depth = Volume");
                         } else {
                             // A plain product chains like the other operators, e.g. "3x4" then x
@@ -1627,7 +1627,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             num.setText("");
                             fraction.setText("");
                             denom.setText("");
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                         }
                     }
                 } else if (subLabel.getText().toString().contains("÷")) {
@@ -1645,7 +1645,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else {
                     // Appending "x" lets a later split on "x" find the two factors.
                     label.setText("x");
@@ -1655,7 +1655,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 }
             }
         });
@@ -1694,7 +1694,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
                     String a = subLabel.getText().toString();
                     String[] b = a.split("(?<=[^E])-");
@@ -1710,7 +1710,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText().toString().contains("x")) {
                     String a = subLabel.getText().toString();
                     String[] b = a.split("x");
@@ -1726,7 +1726,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText().toString().contains("÷")) {
                     // A pending division is evaluated here, e.g. "3÷4" becomes "0.75÷".
                     String a = subLabel.getText().toString();
@@ -1743,7 +1743,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else {
                     // label and subLabel show "÷" while history gets "/".
                     label.setText("÷");
@@ -1753,7 +1753,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 }
             }
         });
@@ -1794,7 +1794,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         num.setText(mom3.eval(z));
                         fraction.setText(mom4.eval(z));
                         denom.setText(mom5.eval(z));
-                        quote_2.setText(quote.eval(z));
+                        quoteLabel.setText(quote.eval(z));
                     } else if (history.getText().toString().contains("\"")) {
                         String a = subLabel.getText().toString();
                         String[] b = a.split("p");
@@ -1810,7 +1810,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         num.setText(mom3.eval(v));
                         fraction.setText(mom4.eval(v));
                         denom.setText(mom5.eval(v));
-                        quote_2.setText(quote.eval(v));
+                        quoteLabel.setText(quote.eval(v));
                     } else {
                         String a = subLabel.getText().toString();
                         String[] b = a.split("p");
@@ -1827,7 +1827,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                     }
                 } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
                     // The minus after the first operand is the operator, e.g. "-2.0-3" is -2 - 3.
@@ -1846,7 +1846,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         num.setText(mom3.eval(v));
                         fraction.setText(mom4.eval(v));
                         denom.setText(mom5.eval(v));
-                        quote_2.setText(quote.eval(v));
+                        quoteLabel.setText(quote.eval(v));
                     } else if (history.getText().toString().contains("\"")) {
                         String a = subLabel.getText().toString();
                         String[] b = a.split("(?<=[^E])-");
@@ -1862,7 +1862,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         num.setText(mom3.eval(v));
                         fraction.setText(mom4.eval(v));
                         denom.setText(mom5.eval(v));
-                        quote_2.setText(quote.eval(v));
+                        quoteLabel.setText(quote.eval(v));
                     } else {
                         String a = subLabel.getText().toString();
                         String[] b = a.split("(?<=[^E])-");
@@ -1876,7 +1876,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                     }
                 } else if (subLabel.getText().toString().contains("x")) {
                     if (history.getText().toString().contains("'")) {
@@ -1905,7 +1905,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 wizText.setText(" Cubic yards");
                                 subLabel.setText("");
                             } else if (e.contains("\"")) {
@@ -1914,7 +1914,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 wizText.setText(" Cubic yards");
                                 subLabel.setText("");
                             }
@@ -1930,7 +1930,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 wizText.setText(" Cubic yards");
                                 subLabel.setText("");
                             } else if (e.contains("\"")) {
@@ -1939,7 +1939,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 wizText.setText(" Cubic yards");
                                 subLabel.setText("");
                             }
@@ -1954,7 +1954,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else if (e.contains("\"")) {
                                 Double oo = h / 324;
@@ -1964,7 +1964,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             }
                         } else if (wizText.getText().toString().contains("yards")) {
@@ -1979,7 +1979,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else if (e.contains("\"")) {
                                 Double oo = h / 8748;
@@ -1989,7 +1989,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             }
                         } else if (history.getText().toString().contains("away")) {
@@ -2008,7 +2008,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("");
                                 } else {
@@ -2019,7 +2019,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                 }
                             } else if (c.contains("\"") && e.contains("'")) {
                                 if (wizText.getText().toString().contains("feet")) {
@@ -2032,7 +2032,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("");
                                 } else {
@@ -2043,7 +2043,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                 }
                             } else if (c.contains("'") && e.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
@@ -2056,7 +2056,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("");
                                 } else {
@@ -2067,7 +2067,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                 }
                             } else if (c.contains("\"") && e.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
@@ -2080,7 +2080,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("");
                                 } else {
@@ -2091,7 +2091,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                 }
                             }
                         } else if (history.getText().toString().contains("add")) {
@@ -2108,7 +2108,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("");
                                 } else {
@@ -2119,7 +2119,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                 }
                             } else if (c.contains("\"") && e.contains("'")) {
                                 if (wizText.getText().toString().contains("feet")) {
@@ -2132,7 +2132,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("");
                                 } else {
@@ -2143,7 +2143,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                 }
                             } else if (c.contains("'") && e.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
@@ -2156,7 +2156,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("");
                                 } else {
@@ -2167,7 +2167,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                 }
                             } else if (c.contains("\"") && e.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
@@ -2180,7 +2180,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("");
                                 } else {
@@ -2191,7 +2191,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                 }
                             }
                         } else {
@@ -2208,7 +2208,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                 } else {
                                     Double q = h / 144;
@@ -2218,7 +2218,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                 }
                             } else if (c.contains("\"") && e.contains("'")) {
                                 if (wizText.getText().toString().contains("feet")) {
@@ -2231,7 +2231,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                 } else {
                                     Double q = h / 144;
@@ -2241,7 +2241,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                 }
                             } else if (c.contains("'") && e.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
@@ -2254,7 +2254,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                 } else {
                                     Double q = h / 144;
@@ -2264,7 +2264,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                 }
                             } else if (c.contains("\"") && e.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
@@ -2277,7 +2277,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                 } else if (wizText.getText().toString().contains("foot")) {
                                     Double q = h / 144;
@@ -2289,7 +2289,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                 } else {
                                     Double q = h / 144;
@@ -2299,7 +2299,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                 }
                             } else {
                                 // When no pairing of unit marks matched, the product goes through
@@ -2311,7 +2311,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText(mom3.eval(h));
                                 fraction.setText(mom4.eval(h));
                                 denom.setText(mom5.eval(h));
-                                quote_2.setText(quote.eval(h));
+                                quoteLabel.setText(quote.eval(h));
                             }
                         }
                     } else if (history.getText().toString().contains("\"")) {
@@ -2338,7 +2338,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                                 history.setText("");
                             } else {
@@ -2349,7 +2349,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         } else if (c.contains("'") && e.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
@@ -2362,7 +2362,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                                 history.setText("");
                             } else {
@@ -2373,7 +2373,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         } else if (c.contains("\"") && e.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
@@ -2390,7 +2390,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("");
                                 } else {
@@ -2403,7 +2403,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("");
                                 }
@@ -2415,7 +2415,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         } else if (c.contains("'") && e.contains("'")) {
                             if (wizText.getText().toString().contains("feet")) {
@@ -2428,7 +2428,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else {
                                 Double p = y * x / 144;
@@ -2438,7 +2438,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         } else if (c.contains("\"") && e.contains("'")) {
                             if (wizText.getText().toString().contains("feet")) {
@@ -2451,7 +2451,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else {
                                 Double p = y * x / 144;
@@ -2461,7 +2461,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         } else if (c.contains("'") && e.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
@@ -2474,7 +2474,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else {
                                 Double p = y * x / 144;
@@ -2484,7 +2484,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         } else if (c.contains("\"") && e.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
@@ -2497,7 +2497,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else {
                                 Double p = y * x / 144;
@@ -2507,7 +2507,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         } else if (history.getText().toString().contains("subtract")) {
                             // Volume subtraction as in the foot-mark branch: the product divided
@@ -2521,7 +2521,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 wizText.setText(" Cubic yards");
                                 subLabel.setText("");
                             } else if (e.contains("\"")) {
@@ -2530,7 +2530,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 wizText.setText(" Cubic yards");
                                 subLabel.setText("");
                                 // History is replaced by "greg" alone, so earlier foot and inch
@@ -2547,7 +2547,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else if (e.contains("\"")) {
                                 // "greg" left by an earlier volume step makes this step add
@@ -2564,7 +2564,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("greg");
                                 } else {
@@ -2575,7 +2575,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText(history.getText().toString() + "greg");
                                 }
@@ -2589,7 +2589,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else if (e.contains("\"")) {
                                 Double oo = v / 8748;
@@ -2599,7 +2599,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             }
                         } else if (c.contains("'") && e.contains("'")) {
@@ -2613,7 +2613,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else {
                                 Double q = v / 144;
@@ -2623,7 +2623,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         } else if (c.contains("\"") && e.contains("'")) {
                             if (wizText.getText().toString().contains("feet")) {
@@ -2636,7 +2636,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else {
                                 Double q = v / 144;
@@ -2646,7 +2646,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         } else if (c.contains("'") && e.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
@@ -2659,7 +2659,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else {
                                 Double q = v / 144;
@@ -2669,7 +2669,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         } else if (c.contains("\"") && e.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
@@ -2682,7 +2682,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else {
                                 Double q = v / 144;
@@ -2692,7 +2692,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         } else {
                             label.setText(mom2.eval(v));
@@ -2702,7 +2702,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             num.setText(mom3.eval(v));
                             fraction.setText(mom4.eval(v));
                             denom.setText(mom5.eval(v));
-                            quote_2.setText(quote.eval(v));
+                            quoteLabel.setText(quote.eval(v));
                         }
                     } else {
                         // Without foot or inch marks in history, label shows the plain decimal and
@@ -2719,7 +2719,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                     }
                 } else if (subLabel.getText().toString().contains("÷")) {
                     // Division results take the same three-way split by history marks as sums and
@@ -2739,7 +2739,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         num.setText(mom3.eval(v));
                         fraction.setText(mom4.eval(v));
                         denom.setText(mom5.eval(v));
-                        quote_2.setText(quote.eval(v));
+                        quoteLabel.setText(quote.eval(v));
                     } else if (history.getText().toString().contains("\"")) {
                         String a = subLabel.getText().toString();
                         String[] b = a.split("÷");
@@ -2755,7 +2755,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         num.setText(mom3.eval(v));
                         fraction.setText(mom4.eval(v));
                         denom.setText(mom5.eval(v));
-                        quote_2.setText(quote.eval(v));
+                        quoteLabel.setText(quote.eval(v));
                     } else {
                         String a = subLabel.getText().toString();
                         String[] b = a.split("÷");
@@ -2769,7 +2769,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                     }
                 }
 

@@ -33,7 +33,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
     private AdView mAdView;
 
     /**
-     * xLabel holds side 1's text; label, num, denom, fraction and quote_2 show the current entry;
+     * xLabel holds side 1's text; label, num, denom, fraction and quoteLabel show the current entry;
      * subLabel, zeroLabel and history hold its full typed text; wizText names the current wizard
      * step.
      */
@@ -45,7 +45,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
     TextView denom;
     TextView fraction;
     TextView history;
-    TextView quote_2;
+    TextView quoteLabel;
     TextView noLabel;
     TextView wizText;
 
@@ -82,7 +82,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
 
         label= (TextView)findViewById(R.id.label);
 
-        quote_2= (TextView)findViewById(R.id.quote);
+        quoteLabel= (TextView)findViewById(R.id.quote);
         fraction= (TextView)findViewById(R.id.fraction);
         num= (TextView)findViewById(R.id.num);
         denom= (TextView)findViewById(R.id.denom);
@@ -754,7 +754,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
         });
 
         // Adds the feet mark to a whole number; on label "0" it clears the running text instead.
-        // Ignored once label holds a feet mark, quote_2 shows an inch mark, an operator sign is
+        // Ignored once label holds a feet mark, quoteLabel shows an inch mark, an operator sign is
         // present or the number has a decimal point, so an entry gets one feet mark, after whole
         // feet only.
         feet.setOnClickListener(new View.OnClickListener() {
@@ -768,7 +768,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
 
 
                 } else if (label.getText().toString().contains("'")
-                        || quote_2.getText().toString().contains("\"")
+                        || quoteLabel.getText().toString().contains("\"")
                         || label.getText().toString().contains("÷")
                         || label.getText().toString().contains("+")
                         || label.getText().toString().contains("-")
@@ -788,7 +788,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
             }
         });
         // Adds the inch mark. Ignored right after a feet mark, so inches need at least one digit,
-        // and also once quote_2 shows an inch mark, with an operator sign, or with a decimal
+        // and also once quoteLabel shows an inch mark, with an operator sign, or with a decimal
         // point.
         inch.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -800,7 +800,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
                     history.setText("");
 
                 } else if (zeroLabel.getText().toString().endsWith("'")
-                        || quote_2.getText().toString().contains("\"")
+                        || quoteLabel.getText().toString().contains("\"")
                         || label.getText().toString().contains("÷")
                         || label.getText().toString().contains("+")
                         || label.getText().toString().contains("-")
@@ -811,9 +811,9 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
                     subLabel.setText(subLabel.getText().toString() + "\"");
                     zeroLabel.setText(zeroLabel.getText().toString() + "\"");
                     history.setText(history.getText().toString() + "\"");
-                    // label is left unchanged; quote_2 shows the mark beside the whole number, and
+                    // label is left unchanged; quoteLabel shows the mark beside the whole number, and
                     // its text is what feet and inch test to refuse a second mark.
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
                 }            }
         });
         // Starts the fraction part of the current entry: digits go to num before "/" and to denom
@@ -857,7 +857,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
                         zeroLabel.setText(zeroLabel.getText().toString() + "/");
                         history.setText(history.getText().toString() + "/");
                         fraction.setText("౼");
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
 
                     }
 
@@ -871,7 +871,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
                         zeroLabel.setText(zeroLabel.getText().toString() + "/");
                         history.setText(history.getText().toString() + "/");
                         fraction.setText("౼");
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
                     }
 
                 } else if (zeroLabel.getText().toString().contains("\"")) {
@@ -881,7 +881,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
                     zeroLabel.setText(zeroLabel.getText().toString() + "/");
                     history.setText(history.getText().toString() + "/");
                     fraction.setText("౼");
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
                 } else { // to declare a single fraction
                         // A bare number becomes the numerator, e.g. label "3" gives num "3" and an
                         // empty label.
@@ -891,7 +891,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
                         zeroLabel.setText(zeroLabel.getText().toString() + "/");
                         history.setText(history.getText().toString() + "/");
                         fraction.setText("౼");
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
 
                     }
             }
@@ -1001,7 +1001,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 }else if (subLabel.getText().toString().endsWith("\"")) {
                     // Drops the trailing inch mark from subLabel and zeroLabel; label never held it.
                     Backspace.zeroLabel(subLabel, zeroLabel);
@@ -1009,7 +1009,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 }
                 else if (!subLabel.getText().toString().equals("")) {
                     Backspace.zeroLabel(subLabel, zeroLabel);
@@ -1029,7 +1029,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
             @Override
             public void onClick(View v) {
                 label.setText("0");
-                quote_2.setText("");
+                quoteLabel.setText("");
                 denom.setText("");
                 fraction.setText("");
                 num.setText("");
@@ -1067,7 +1067,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
                     // emptied; because label goes back to "0", the first digit of side 2 replaces
                     // subLabel, zeroLabel and history instead of appending to them.
                     xLabel.setText(subLabel.getText().toString());
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     num.setText("");
                         denom.setText("");
                     fraction.setText("");
@@ -1098,7 +1098,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
                             Double vy = Math.sqrt(vx*vx+vz*vz);
 
                             // label takes the formatted whole result, and num, fraction, denom and
-                            // quote_2 are filled from the same vy, so the result appears in the
+                            // quoteLabel are filled from the same vy, so the result appears in the
                             // same fields a typed feet-inch-fraction entry uses.
                             label.setText(mom2.eval(vy));
                             //subLabel shows the raw decimal result
@@ -1111,7 +1111,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
                             num.setText(mom3.eval(vy));
                             fraction.setText(mom4.eval(vy));
                             denom.setText(mom5.eval(vy));
-                            quote_2.setText(quote.eval(vy));
+                            quoteLabel.setText(quote.eval(vy));
 
                             wizText.setText("  Diagonal");
                         } else if(xLabel.getText().toString().contains("\"")){
@@ -1133,7 +1133,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
                             num.setText(mom3.eval(vy));
                             fraction.setText(mom4.eval(vy));
                             denom.setText(mom5.eval(vy));
-                            quote_2.setText(quote.eval(vy));
+                            quoteLabel.setText(quote.eval(vy));
 
                             wizText.setText("  Diagonal");
                         }else {

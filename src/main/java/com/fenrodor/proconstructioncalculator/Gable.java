@@ -27,10 +27,10 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
     /**
      * label shows the current entry or result. subLabel, zeroLabel and history accumulate typed
      * characters, and zeroLabel also carries the last unrounded result. num, fraction, denom and
-     * quote_2 form the fraction display. xLabel keeps the known stud, and wizText names the wizard
+     * quoteLabel form the fraction display. xLabel keeps the known stud, and wizText names the wizard
      * step.
      */
-    TextView fraction, num, denom, label, subLabel, zeroLabel, history, xLabel, noLabel, wizText, quote_2;
+    TextView fraction, num, denom, label, subLabel, zeroLabel, history, xLabel, noLabel, wizText, quoteLabel;
     private AdView mAdView;
 
     /**
@@ -59,7 +59,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
         mAdView.loadAd(adRequest);
 
         label = findViewById(R.id.label);
-        quote_2 = findViewById(R.id.quote);
+        quoteLabel = findViewById(R.id.quote);
         fraction = findViewById(R.id.fraction);
         num = findViewById(R.id.num);
         denom = findViewById(R.id.denom);
@@ -678,14 +678,14 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                     subLabel.setText("");
                     zeroLabel.setText("");
                     history.setText("");
-                } else if (!label.getText().toString().contains("'") && !quote_2.getText()
+                } else if (!label.getText().toString().contains("'") && !quoteLabel.getText()
                         .toString().contains("\"") && !label.getText().toString().contains("÷") &&
                         !label.getText().toString().contains("+") && !label.getText().toString().contains("-") &&
                         !label.getText().toString().contains("×") && !label.getText().toString().contains(".")) {
                     // label gets the feet mark with spaces around it, while the running texts get
                     // a bare apostrophe. The fraction handler splits zeroLabel on the bare form
                     // and rebuilds label as feet + " ' ". The mark is refused once label already
-                    // shows one, once quote_2 holds an inch mark, and after an operator sign or a
+                    // shows one, once quoteLabel holds an inch mark, and after an operator sign or a
                     // decimal point.
                     label.setText(label.getText().toString() + " ' ");
                     subLabel.setText(subLabel.getText().toString() + "'");
@@ -704,18 +704,18 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                     subLabel.setText("");
                     zeroLabel.setText("");
                     history.setText("");
-                } else if (!zeroLabel.getText().toString().endsWith("'") && !quote_2.getText().toString()
+                } else if (!zeroLabel.getText().toString().endsWith("'") && !quoteLabel.getText().toString()
                         .contains("\"") && !label.getText().toString().contains("÷") &&
                         !label.getText().toString().contains("+") && !label.getText().toString().contains("-") &&
                         !label.getText().toString().contains("×") && !label.getText().toString().contains(".")) {
-                    // label is left as it is, and quote_2 records the inch mark. That text then
+                    // label is left as it is, and quoteLabel records the inch mark. That text then
                     // blocks a second inch mark and the feet button. Because zeroLabel now ends in
                     // the mark, the fraction button is also blocked until a digit follows. The
                     // inch mark is refused directly after the feet mark.
                     subLabel.setText(subLabel.getText().toString() + "\"");
                     zeroLabel.setText(zeroLabel.getText().toString() + "\"");
                     history.setText(history.getText().toString() + "\"");
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
                 }
             }
         });
@@ -753,10 +753,10 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                             zeroLabel.setText(zeroLabel.getText().toString() + "/");
                             history.setText(history.getText().toString() + "/");
                             fraction.setText("\u0c7c");
-                            // Every branch sets quote_2 to a double quote. The feet and inch
-                            // guards test quote_2, so both buttons stay blocked once a fraction is
+                            // Every branch sets quoteLabel to a double quote. The feet and inch
+                            // guards test quoteLabel, so both buttons stay blocked once a fraction is
                             // started.
-                            quote_2.setText("\"");
+                            quoteLabel.setText("\"");
                         } else {
                             // No inch mark yet: the digits after the feet mark become the
                             // numerator and label is cut back to the feet text. For "5'3", label
@@ -767,14 +767,14 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                             zeroLabel.setText(zeroLabel.getText().toString() + "/");
                             history.setText(history.getText().toString() + "/");
                             fraction.setText("\u0c7c");
-                            quote_2.setText("\"");
+                            quoteLabel.setText("\"");
                         }
                     } else if (zeroLabel.getText().toString().contains("\"")){
                         subLabel.setText(subLabel.getText().toString() + "/");
                         zeroLabel.setText(zeroLabel.getText().toString() + "/");
                         history.setText(history.getText().toString() + "/");
                         fraction.setText("\u0c7c");
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
                     } else {
                         // A plain number with no unit moves whole into num and label is emptied.
                         // Typing 3 and then this button shows num "3" with an empty label.
@@ -784,7 +784,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                         zeroLabel.setText(zeroLabel.getText().toString() + "/");
                         history.setText(history.getText().toString() + "/");
                         fraction.setText("\u0c7c");
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
                     }
                 }
             }
@@ -876,18 +876,18 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText().toString().endsWith("\"")) {
                     // Removes the trailing inch mark from subLabel and zeroLabel and clears the
                     // fraction fields.
-                    // Emptying quote_2 lets the inch and feet buttons work again.
+                    // Emptying quoteLabel lets the inch and feet buttons work again.
                     Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText()
                             .toString().length() - 1));
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText() != "") {
                     // Drops one character from subLabel, zeroLabel and label together.
                     Backspace.zeroLabel(subLabel, zeroLabel);
@@ -910,7 +910,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                 // other handlers test, and the wizText value restarts the wizard at the known-stud
                 // step.
                 label.setText("0");
-                quote_2.setText("");
+                quoteLabel.setText("");
                 denom.setText("");
                 fraction.setText("");
                 num.setText("");
@@ -950,7 +950,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                         // instead of appending, so subLabel ends up holding only the pitch.
                         label.setText(  "0");
                         xLabel.setText(subLabel.getText().toString());
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                         num.setText("");
                         denom.setText("");
                         fraction.setText("");
@@ -981,7 +981,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                             num.setText(mom3.eval(add));
                             fraction.setText(mom4.eval(add));
                             denom.setText(mom5.eval(add));
-                            quote_2.setText(quote.eval(add));
+                            quoteLabel.setText(quote.eval(add));
                             wizText.setText("  Next stud");
                         } else if (xLabel.getText().toString().contains("\"")) {
                             String label1 = subLabel.getText().toString();
@@ -994,7 +994,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                             num.setText(mom3.eval(add));
                             fraction.setText(mom4.eval(add));
                             denom.setText(mom5.eval(add));
-                            quote_2.setText(quote.eval(add));
+                            quoteLabel.setText(quote.eval(add));
                             wizText.setText("  Next stud");
                         } else {
                             String label1 = subLabel.getText().toString();
@@ -1026,7 +1026,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                                 num.setText(mom3.eval(add));
                                 fraction.setText(mom4.eval(add));
                                 denom.setText(mom5.eval(add));
-                                quote_2.setText(quote.eval(add));
+                                quoteLabel.setText(quote.eval(add));
                                 wizText.setText("  Next stud");
                             } else {
                                 label.setText("0");
@@ -1034,7 +1034,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                                 subLabel.setText("");
                                 zeroLabel.setText("");
                                 history.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 num.setText("");
                                 denom.setText("");
                                 fraction.setText("");
@@ -1052,7 +1052,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                                 num.setText(mom3.eval(add));
                                 fraction.setText(mom4.eval(add));
                                 denom.setText(mom5.eval(add));
-                                quote_2.setText(quote.eval(add));
+                                quoteLabel.setText(quote.eval(add));
                                 wizText.setText("  Next stud");
                             } else {
                                 label.setText("0");
@@ -1060,7 +1060,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                                 subLabel.setText("");
                                 zeroLabel.setText("");
                                 history.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 num.setText("");
                                 denom.setText("");
                                 fraction.setText("");
@@ -1082,7 +1082,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                                 subLabel.setText("");
                                 zeroLabel.setText("");
                                 history.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 num.setText("");
                                 denom.setText("");
                                 fraction.setText("");
@@ -1108,7 +1108,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                     if (wizText.getText().toString().contains("  Known stud")) {
                         label.setText(  "0");
                         xLabel.setText(subLabel.getText().toString());
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                         num.setText("");
                         denom.setText("");
                         fraction.setText("");
@@ -1127,7 +1127,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                             num.setText(mom3.eval(add));
                             fraction.setText(mom4.eval(add));
                             denom.setText(mom5.eval(add));
-                            quote_2.setText(quote.eval(add));
+                            quoteLabel.setText(quote.eval(add));
                             wizText.setText("  Next stud");
                         } else if (xLabel.getText().toString().contains("\"")) {
                             String label1 = subLabel.getText().toString();
@@ -1140,7 +1140,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                             num.setText(mom3.eval(add));
                             fraction.setText(mom4.eval(add));
                             denom.setText(mom5.eval(add));
-                            quote_2.setText(quote.eval(add));
+                            quoteLabel.setText(quote.eval(add));
                             wizText.setText("  Next stud");
                         } else {
                             String label1 = subLabel.getText().toString();
@@ -1170,7 +1170,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                             num.setText(mom3.eval(add));
                             fraction.setText(mom4.eval(add));
                             denom.setText(mom5.eval(add));
-                            quote_2.setText(quote.eval(add));
+                            quoteLabel.setText(quote.eval(add));
                             wizText.setText("  Next stud");
                             } else {
                                 label.setText("0");
@@ -1178,7 +1178,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                                 subLabel.setText("");
                                 zeroLabel.setText("");
                                 history.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 num.setText("");
                                 denom.setText("");
                                 fraction.setText("");
@@ -1196,7 +1196,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                             num.setText(mom3.eval(add));
                             fraction.setText(mom4.eval(add));
                             denom.setText(mom5.eval(add));
-                            quote_2.setText(quote.eval(add));
+                            quoteLabel.setText(quote.eval(add));
                             wizText.setText("  Next stud");
                             } else {
                                 label.setText("0");
@@ -1204,7 +1204,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                                 subLabel.setText("");
                                 zeroLabel.setText("");
                                 history.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 num.setText("");
                                 denom.setText("");
                                 fraction.setText("");
@@ -1226,7 +1226,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                                 subLabel.setText("");
                                 zeroLabel.setText("");
                                 history.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 num.setText("");
                                 denom.setText("");
                                 fraction.setText("");
@@ -1251,7 +1251,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                     if (wizText.getText().toString().contains("  Known stud")) {
                         label.setText(  "0");
                         xLabel.setText(subLabel.getText().toString());
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                         num.setText("");
                         denom.setText("");
                         fraction.setText("");
@@ -1269,7 +1269,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                             num.setText(mom3.eval(add));
                             fraction.setText(mom4.eval(add));
                             denom.setText(mom5.eval(add));
-                            quote_2.setText(quote.eval(add));
+                            quoteLabel.setText(quote.eval(add));
                             wizText.setText("  Next stud");
                         } else if (xLabel.getText().toString().contains("\"")) {
                             String label1 = subLabel.getText().toString();
@@ -1282,7 +1282,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                             num.setText(mom3.eval(add));
                             fraction.setText(mom4.eval(add));
                             denom.setText(mom5.eval(add));
-                            quote_2.setText(quote.eval(add));
+                            quoteLabel.setText(quote.eval(add));
                             wizText.setText("  Next stud");
                         } else {
                             String label1 = subLabel.getText().toString();
@@ -1307,7 +1307,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                             num.setText(mom3.eval(add));
                             fraction.setText(mom4.eval(add));
                             denom.setText(mom5.eval(add));
-                            quote_2.setText(quote.eval(add));
+                            quoteLabel.setText(quote.eval(add));
                             wizText.setText("  Next stud");
                             } else {
                                 label.setText("0");
@@ -1315,7 +1315,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                                 subLabel.setText("");
                                 zeroLabel.setText("");
                                 history.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 num.setText("");
                                 denom.setText("");
                                 fraction.setText("");
@@ -1333,7 +1333,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                             num.setText(mom3.eval(add));
                             fraction.setText(mom4.eval(add));
                             denom.setText(mom5.eval(add));
-                            quote_2.setText(quote.eval(add));
+                            quoteLabel.setText(quote.eval(add));
                             wizText.setText("  Next stud");
                             } else {
                                 label.setText("0");
@@ -1341,7 +1341,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                                 subLabel.setText("");
                                 zeroLabel.setText("");
                                 history.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 num.setText("");
                                 denom.setText("");
                                 fraction.setText("");
@@ -1363,7 +1363,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                                 subLabel.setText("");
                                 zeroLabel.setText("");
                                 history.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 num.setText("");
                                 denom.setText("");
                                 fraction.setText("");

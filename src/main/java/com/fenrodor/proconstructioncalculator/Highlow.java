@@ -27,11 +27,11 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * label shows the entry being typed. subLabel, zeroLabel and history collect the same
-     * keystrokes as bare characters. num, fraction, denom and quote_2 show the numerator, bar,
+     * keystrokes as bare characters. num, fraction, denom and quoteLabel show the numerator, bar,
      * denominator and inch mark. xLabel, noLabel and ridgeLabel keep the first three wizard
      * answers. wizText names the current wizard step.
      */
-    TextView label, quote_2, fraction, num, denom, subLabel, zeroLabel, noLabel, history, xLabel, wizText, ridgeLabel;
+    TextView label, quoteLabel, fraction, num, denom, subLabel, zeroLabel, noLabel, history, xLabel, wizText, ridgeLabel;
     /**
      * At most two decimal places with no trailing zeros, e.g. 146.7423 formats as "146.74" and
      * 2.50 as "2.5".
@@ -67,7 +67,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
         // Every id here must exist in activity_highlow; a missing one leaves the field null and
         // the first handler that touches it throws.
         label = (TextView) findViewById(R.id.label);
-        quote_2 = (TextView) findViewById(R.id.quote);
+        quoteLabel = (TextView) findViewById(R.id.quote);
         fraction = (TextView) findViewById(R.id.fraction);
         num = (TextView) findViewById(R.id.num);
         denom = (TextView) findViewById(R.id.denom);
@@ -994,7 +994,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                 }else if (label.getText().toString().contains("'")){
 
-                }else if (quote_2.getText().toString().contains("\"")){
+                }else if (quoteLabel.getText().toString().contains("\"")){
 
                 }
                 else if (label.getText().toString().contains("÷") || label.getText().toString().contains("+") || label.getText().toString().contains("-") || label.getText().toString().contains("×") || label.getText().toString().contains(".")){
@@ -1031,7 +1031,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                 }else if (zeroLabel.getText().toString().endsWith("'")){
 
                 }
-                else if (quote_2.getText().toString().contains("\"")){
+                else if (quoteLabel.getText().toString().contains("\"")){
 
                 }
                 else if (label.getText().toString().contains("÷") || label.getText().toString().contains("+") || label.getText().toString().contains("-") || label.getText().toString().contains("×") || label.getText().toString().contains(".")){
@@ -1039,12 +1039,12 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                 }
                 else {
 
-                    // The inch mark goes into the keystroke strings and quote_2 but not into
-                    // label. Once quote_2 holds it, the feet and inch keys refuse further presses.
+                    // The inch mark goes into the keystroke strings and quoteLabel but not into
+                    // label. Once quoteLabel holds it, the feet and inch keys refuse further presses.
                     subLabel.setText(subLabel.getText().toString() + "\"");
                     zeroLabel.setText(zeroLabel.getText().toString() + "\"");
                     history.setText(history.getText().toString() + "\"");
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
 
                 }
 
@@ -1093,9 +1093,9 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                         zeroLabel.setText(zeroLabel.getText().toString() + "/");
                         history.setText(history.getText().toString() + "/");
                         fraction.setText("౼");
-                        // Setting quote_2 makes any fraction read as inches. It also blocks later
-                        // feet and inch presses, since both check quote_2.
-                        quote_2.setText("\"");
+                        // Setting quoteLabel makes any fraction read as inches. It also blocks later
+                        // feet and inch presses, since both check quoteLabel.
+                        quoteLabel.setText("\"");
 
                     }else {
 
@@ -1108,7 +1108,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                         zeroLabel.setText(zeroLabel.getText().toString() + "/");
                         history.setText(history.getText().toString() + "/");
                         fraction.setText("౼");
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
 
                     }
 
@@ -1120,7 +1120,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                     zeroLabel.setText(zeroLabel.getText().toString() + "/");
                     history.setText(history.getText().toString() + "/");
                     fraction.setText("౼");
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
 
 
                 }
@@ -1137,7 +1137,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                         zeroLabel.setText(zeroLabel.getText().toString() + "/");
                         history.setText(history.getText().toString() + "/");
                         fraction.setText("౼");
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
 
 
 
@@ -1284,7 +1284,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                     } else if (subLabel.getText().toString().endsWith("\"")) {
 
                         // A trailing inch mark is dropped from subLabel together with the fraction
@@ -1294,7 +1294,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                     } else if (subLabel.getText() != "") {
 
                         // Otherwise one character comes off both subLabel and label.
@@ -1317,7 +1317,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                     // starts over at the first step.
                     label.setText("0");
 
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     denom.setText("");
                     fraction.setText("");
                     num.setText("");
@@ -1355,7 +1355,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                             // The roof width is kept as typed. Whether it holds a foot mark or an
                             // inch mark later decides how every result is formatted.
                             xLabel.setText(subLabel.getText().toString());
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                             num.setText("");
                             denom.setText("");
                             fraction.setText("");
@@ -1370,7 +1370,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                             // The pitch is stored in noLabel and read back as risest5 in every
                             // calculation.
                             noLabel.setText(subLabel.getText().toString());
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                             num.setText("");
                             denom.setText("");
                             fraction.setText("");
@@ -1383,7 +1383,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                             // The ridge thickness is stored in ridgeLabel and read back as vert3.
                             ridgeLabel.setText(subLabel.getText().toString());
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                             num.setText("");
                             denom.setText("");
                             fraction.setText("");
@@ -1457,7 +1457,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                                 denom.setText(mom5.eval(rafter));
 
-                                quote_2.setText(quote.eval(rafter));
+                                quoteLabel.setText(quote.eval(rafter));
 
                                 // From here on, wizText names the result shown in label, and each
                                 // equals press moves to the next one.
@@ -1508,7 +1508,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                                 denom.setText(mom5.eval(rafter));
 
-                                quote_2.setText(quote.eval(rafter));
+                                quoteLabel.setText(quote.eval(rafter));
 
                                 wizText.setText("  Long rafter");
 
@@ -1602,7 +1602,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                                 denom.setText(mom5.eval(rafter));
 
-                                quote_2.setText(quote.eval(rafter));
+                                quoteLabel.setText(quote.eval(rafter));
 
                                 wizText.setText("  Long rafter");
 
@@ -1649,7 +1649,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                                 denom.setText(mom5.eval(rafter));
 
-                                quote_2.setText(quote.eval(rafter));
+                                quoteLabel.setText(quote.eval(rafter));
 
                                 wizText.setText("  Long rafter");
 
@@ -1740,7 +1740,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                                 denom.setText(mom5.eval(rafter));
 
-                                quote_2.setText(quote.eval(rafter));
+                                quoteLabel.setText(quote.eval(rafter));
 
                                 wizText.setText("  Short rafter");
 
@@ -1786,7 +1786,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                                 denom.setText(mom5.eval(rafter));
 
-                                quote_2.setText(quote.eval(rafter));
+                                quoteLabel.setText(quote.eval(rafter));
 
                                 wizText.setText("  Short rafter");
 
@@ -1861,7 +1861,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                                 denom.setText(mom5.eval(runinch));
 
-                                quote_2.setText(quote.eval(runinch));
+                                quoteLabel.setText(quote.eval(runinch));
 
                                 wizText.setText("  Rise");
 
@@ -1898,7 +1898,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                                 denom.setText(mom5.eval(runinch));
 
-                                quote_2.setText(quote.eval(runinch));
+                                quoteLabel.setText(quote.eval(runinch));
 
                                 wizText.setText("  Rise");
 
@@ -1969,7 +1969,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                                 denom.setText(mom5.eval(bottom));
 
-                                quote_2.setText(quote.eval(bottom));
+                                quoteLabel.setText(quote.eval(bottom));
 
                                 wizText.setText("  Run");
 
@@ -2006,7 +2006,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                                 denom.setText(mom5.eval(bottom));
 
-                                quote_2.setText(quote.eval(bottom));
+                                quoteLabel.setText(quote.eval(bottom));
 
                                 wizText.setText("  Run");
                             } else {

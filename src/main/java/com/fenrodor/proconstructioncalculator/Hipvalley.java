@@ -26,11 +26,11 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
     /**
      * Label shows the entry being typed. subLabel holds the same entry as text for string1.eval.
      * zeroLabel mirrors subLabel and its last character decides where the next key goes. History
-     * is a running record. num, fraction, denom and quote_2 show the fraction part and inch mark.
+     * is a running record. num, fraction, denom and quoteLabel show the fraction part and inch mark.
      * xLabel, noLabel and ridgeLabel keep the entries stored by the wizard steps. wizText names
      * the current step.
      */
-    TextView subLabel,label,num,denom,fraction,quote_2,zeroLabel,noLabel,xLabel,wizText,ridgeLabel,history;
+    TextView subLabel,label,num,denom,fraction,quoteLabel,zeroLabel,noLabel,xLabel,wizText,ridgeLabel,history;
     DecimalFormat decimalFormat = new DecimalFormat("#.##");
     private AdView mAdView;
 
@@ -50,7 +50,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
         mAdView.loadAd(adRequest);
 
         label=findViewById(R.id.label);
-        quote_2=findViewById(R.id.quote);
+        quoteLabel=findViewById(R.id.quote);
         fraction=findViewById(R.id.fraction);
         num=findViewById(R.id.num);
         denom=findViewById(R.id.denom);
@@ -805,7 +805,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                     // A foot mark is refused when one is already there, when an inch mark is
                     // shown, when label holds an operator, or when label has a decimal point. So
                     // an entry carries at most one foot mark and never after inches.
-                    if(label.getText().toString().contains("'")||quote_2.getText().toString().contains("\"")||label.getText().toString().contains("÷")||
+                    if(label.getText().toString().contains("'")||quoteLabel.getText().toString().contains("\"")||label.getText().toString().contains("÷")||
                             label.getText().toString().contains("+")||label.getText().toString().contains("-")||label.getText().toString().contains("×")||
                             label.getText().toString().contains(".")){
 
@@ -834,19 +834,19 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                     zeroLabel.setText("");
                     history.setText("");
 
-                }else if(zeroLabel.getText().toString().endsWith("'")||quote_2.getText().toString().contains("\"")||label.getText().toString().contains("÷")||
+                }else if(zeroLabel.getText().toString().endsWith("'")||quoteLabel.getText().toString().contains("\"")||label.getText().toString().contains("÷")||
                         label.getText().toString().contains("+")||label.getText().toString().contains("-")||label.getText().toString().contains("×")||
                         label.getText().toString().contains(".")){
 
                 } else {
                     // This is reached only when zeroLabel does not end in a foot mark, no inch
                     // mark is shown, and label has no operator or decimal point. The mark goes to
-                    // quote_2 and the expression strings, but never to label. Because zeroLabel
+                    // quoteLabel and the expression strings, but never to label. Because zeroLabel
                     // now ends with it, the next digit goes to num.
                     subLabel.setText(subLabel.getText().toString() + "\"");
                     zeroLabel.setText(zeroLabel.getText().toString() + "\"");
                     history.setText(history.getText().toString() + "\"");
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
                 }
 
             }
@@ -888,7 +888,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         zeroLabel.setText(zeroLabel.getText().toString() + "/");
                         history.setText(history.getText().toString() + "/");
                         fraction.setText("౼");
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
 
                     }else {
 
@@ -901,7 +901,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         zeroLabel.setText(zeroLabel.getText().toString() + "/");
                         history.setText(history.getText().toString() + "/");
                         fraction.setText("౼");
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
                     }
 
                 } else if (zeroLabel.getText().toString().contains("\"")) {
@@ -912,7 +912,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                     zeroLabel.setText(zeroLabel.getText().toString() + "/");
                     history.setText(history.getText().toString() + "/");
                     fraction.setText("౼");
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
                 } else {
                     // With a plain number, the whole label becomes the numerator and label is
                     // emptied. For example, "3" followed by 4 reads as 3/4.
@@ -922,7 +922,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                     zeroLabel.setText(zeroLabel.getText().toString() + "/");
                     history.setText(history.getText().toString() + "/");
                     fraction.setText("౼");
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
 
                 }
             }
@@ -1055,7 +1055,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
 
 
                 }else if (subLabel.getText().toString().endsWith("\"")){
@@ -1067,7 +1067,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
 
 
                 }
@@ -1091,7 +1091,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                 // Label goes back to the idle "0", and every stored wizard entry and fraction view
                 // is emptied, so nothing from an earlier run reaches the formulas.
                 label.setText("0");
-                quote_2.setText("");
+                quoteLabel.setText("");
                 denom.setText("");
                 fraction.setText("");
                 num.setText("");
@@ -1134,7 +1134,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                     // emptied so the next entry starts without a leftover numerator or inch mark.
                     label.setText("0");
                     xLabel.setText(subLabel.getText().toString());
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     num.setText("");
                     denom.setText("");
                     fraction.setText("");
@@ -1145,7 +1145,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                     // read as k. Every formula divides by k.
                     label.setText("0");
                     noLabel.setText(subLabel.getText().toString());
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     num.setText("");
                     denom.setText("");
                     fraction.setText("");
@@ -1155,7 +1155,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                     // formulas read as b.
                     label.setText("0");
                     ridgeLabel.setText(subLabel.getText().toString());
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     num.setText("");
                     denom.setText("");
                     fraction.setText("");
@@ -1181,7 +1181,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         num.setText(mom3.eval(Y));
                         fraction.setText(mom4.eval(Y));
                         denom.setText(mom5.eval(Y));
-                        quote_2.setText(quote.eval(Y));
+                        quoteLabel.setText(quote.eval(Y));
                         wizText.setText("  Long rafter");
 
                     }else if(xLabel.getText().toString().contains("\"")) {
@@ -1209,7 +1209,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         num.setText(mom3.eval(Math.sqrt(Y)));
                         fraction.setText(mom4.eval(Math.sqrt(Y)));
                         denom.setText(mom5.eval(Math.sqrt(Y)));
-                        quote_2.setText(quote.eval(Math.sqrt(Y)));
+                        quoteLabel.setText(quote.eval(Math.sqrt(Y)));
                         wizText.setText("  Long rafter");
 
                     }else {
@@ -1246,7 +1246,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         num.setText(mom3.eval(Math.sqrt(Y)));
                         fraction.setText(mom4.eval(Math.sqrt(Y)));
                         denom.setText(mom5.eval(Math.sqrt(Y)));
-                        quote_2.setText(quote.eval(Math.sqrt(Y)));
+                        quoteLabel.setText(quote.eval(Math.sqrt(Y)));
                         wizText.setText("  Long rafter");
 
                     }else if(xLabel.getText().toString().contains("\"")) {
@@ -1264,7 +1264,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         num.setText(mom3.eval(Math.sqrt(Y)));
                         fraction.setText(mom4.eval(Math.sqrt(Y)));
                         denom.setText(mom5.eval(Math.sqrt(Y)));
-                        quote_2.setText(quote.eval(Math.sqrt(Y)));
+                        quoteLabel.setText(quote.eval(Math.sqrt(Y)));
                         wizText.setText("  Long rafter");
 
                     }else {
@@ -1306,7 +1306,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         num.setText(mom3.eval(Math.sqrt(Y)));
                         fraction.setText(mom4.eval(Math.sqrt(Y)));
                         denom.setText(mom5.eval(Math.sqrt(Y)));
-                        quote_2.setText(quote.eval(Math.sqrt(Y)));
+                        quoteLabel.setText(quote.eval(Math.sqrt(Y)));
                         wizText.setText("  Short rafter");
 
                     }else if(xLabel.getText().toString().contains("\"")) {
@@ -1324,7 +1324,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         num.setText(mom3.eval(Math.sqrt(Y)));
                         fraction.setText(mom4.eval(Math.sqrt(Y)));
                         denom.setText(mom5.eval(Math.sqrt(Y)));
-                        quote_2.setText(quote.eval(Math.sqrt(Y)));
+                        quoteLabel.setText(quote.eval(Math.sqrt(Y)));
                         wizText.setText("  Short rafter");
 
                     }else {
@@ -1361,7 +1361,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         num.setText(mom3.eval(Y));
                         fraction.setText(mom4.eval(Y));
                         denom.setText(mom5.eval(Y));
-                        quote_2.setText(quote.eval(Y));
+                        quoteLabel.setText(quote.eval(Y));
                         wizText.setText("  Rise");
 
                     }else if(xLabel.getText().toString().contains("\"")) {
@@ -1379,7 +1379,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         num.setText(mom3.eval(Y));
                         fraction.setText(mom4.eval(Y));
                         denom.setText(mom5.eval(Y));
-                        quote_2.setText(quote.eval(Y));
+                        quoteLabel.setText(quote.eval(Y));
                         wizText.setText("  Rise");
 
                     }else {
@@ -1417,7 +1417,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         num.setText(mom3.eval(Y));
                         fraction.setText(mom4.eval(Y));
                         denom.setText(mom5.eval(Y));
-                        quote_2.setText(quote.eval(Y));
+                        quoteLabel.setText(quote.eval(Y));
                         wizText.setText("  Run");
 
                     }else if(xLabel.getText().toString().contains("\"")) {
@@ -1436,7 +1436,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         num.setText(mom3.eval(Y));
                         fraction.setText(mom4.eval(Y));
                         denom.setText(mom5.eval(Y));
-                        quote_2.setText(quote.eval(Y));
+                        quoteLabel.setText(quote.eval(Y));
                         wizText.setText("  Run");
 
                     }else {

@@ -49,7 +49,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
      * Shows the inch mark beside a fraction. The feet and inch keys refuse to add a mark once this
      * holds one.
      */
-    TextView quote_2;
+    TextView quoteLabel;
     /**
      * Stored main pitch, set at the second stage.
      */
@@ -90,7 +90,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
 
 
         label = (TextView)findViewById(R.id.label);
-        quote_2 = (TextView)findViewById(R.id.quote);
+        quoteLabel = (TextView)findViewById(R.id.quote);
         fraction = (TextView) findViewById(R.id.fraction);
         num = (TextView) findViewById(R.id.num);
         denom = (TextView) findViewById(R.id.denom);
@@ -835,7 +835,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                     zeroLabel.setText("");
                     history.setText("");
 
-                } else if (label.getText().toString().contains("'") || quote_2.getText().toString().contains("\"") ||
+                } else if (label.getText().toString().contains("'") || quoteLabel.getText().toString().contains("\"") ||
                         label.getText().toString().contains("÷") ||
                         label.getText().toString().contains("+") ||
                         label.getText().toString().contains("-") ||
@@ -860,7 +860,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
             @Override
             public void onClick(View view) {
 
-                // The inch key is ignored directly after a feet mark, once quote_2 shows an inch
+                // The inch key is ignored directly after a feet mark, once quoteLabel shows an inch
                 // mark, after an operator sign, or in a decimal number.
                 if (label.getText().equals("0")){
                     label.setText("0");
@@ -868,7 +868,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                     zeroLabel.setText("");
                     history.setText("");
 
-                } else if (zeroLabel.getText().toString().endsWith("'") || quote_2.getText().toString().contains("\"") ||
+                } else if (zeroLabel.getText().toString().endsWith("'") || quoteLabel.getText().toString().contains("\"") ||
                         label.getText().toString().contains("÷") ||
                         label.getText().toString().contains("+") ||
                         label.getText().toString().contains("-") ||
@@ -878,12 +878,12 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                     // an inch mark is not allowed here
                 } else {
 
-                    // The inch mark goes into the entry texts and quote_2 but never into label, so
+                    // The inch mark goes into the entry texts and quoteLabel but never into label, so
                     // label keeps only the whole-number part.
                     subLabel.setText(subLabel.getText().toString() + "\"");
                     zeroLabel.setText(zeroLabel.getText().toString() + "\"");
                     history.setText(history.getText().toString() + "\"");
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
 
 
                 }
@@ -936,9 +936,9 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                         history.setText(history.getText().toString() + "/");
                         // fraction shows a fixed bar character between num and denom.
                         fraction.setText("౼");
-                        // Every fraction also puts an inch mark in quote_2, which from then on
+                        // Every fraction also puts an inch mark in quoteLabel, which from then on
                         // blocks the feet and inch keys.
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
 
                     } else {
 
@@ -951,7 +951,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                         zeroLabel.setText(zeroLabel.getText().toString() + "/");
                         history.setText(history.getText().toString() + "/");
                         fraction.setText("౼");
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
 
                     }
                 }
@@ -961,7 +961,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                     zeroLabel.setText(zeroLabel.getText().toString() + "/");
                     history.setText(history.getText().toString() + "/");
                     fraction.setText("౼");
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
 
                 }
                 else {
@@ -974,7 +974,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                     zeroLabel.setText(zeroLabel.getText().toString() + "/");
                     history.setText(history.getText().toString() + "/");
                     fraction.setText("౼");
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
                 }
             }
         });
@@ -1081,7 +1081,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText().toString().endsWith("\"")){
 
                     // Only the trailing inch mark leaves subLabel and zeroLabel, and the fraction
@@ -1091,7 +1091,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 }else if (subLabel.getText() !="") {
 
                     // One character comes off subLabel and one off label.
@@ -1119,7 +1119,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                 // Full reset, including both stored values. The prompt goes back to the exact
                 // first-stage string that the stage keys test for.
                 label.setText("0");
-                quote_2.setText("");
+                quoteLabel.setText("");
                 denom.setText("");
                 fraction.setText("");
                 num.setText("");
@@ -1156,7 +1156,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                         // just before makes the next digit replace subLabel instead of appending
                         // to it.
                         xLabel.setText(subLabel.getText().toString());
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                         num.setText("");
                         denom.setText("");
                         fraction.setText("");
@@ -1166,7 +1166,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                         // The second stage stores the main pitch. The side pitch is not stored; it
                         // is read straight from subLabel at the next stage.
                         noLabel.setText(subLabel.getText().toString());
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                         num.setText("");
                         denom.setText("");
                         fraction.setText("");
@@ -1210,7 +1210,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             num.setText(mom3.eval(sum1Ans));
                             fraction.setText(mom4.eval(sum1Ans));
                             denom.setText(mom5.eval(sum1Ans));
-                            quote_2.setText(quote.eval(sum1Ans));
+                            quoteLabel.setText(quote.eval(sum1Ans));
                             wizText.setText("  Next jack");
 
                         } else if (xLabel.getText().toString().contains("\"")) {
@@ -1231,7 +1231,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             num.setText(mom3.eval(sum1Ans));
                             fraction.setText(mom4.eval(sum1Ans));
                             denom.setText(mom5.eval(sum1Ans));
-                            quote_2.setText(quote.eval(sum1Ans));
+                            quoteLabel.setText(quote.eval(sum1Ans));
                             wizText.setText("  Next jack");
                         } else {
                             String pitchNo1= subLabel.getText().toString();
@@ -1283,7 +1283,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                                 num.setText(mom3.eval(answer));
                                 fraction.setText(mom4.eval(answer));
                                 denom.setText(mom5.eval(answer));
-                                quote_2.setText(quote.eval(answer));
+                                quoteLabel.setText(quote.eval(answer));
                                 wizText.setText("  Next jack");
                             } else {
                                 // The reset empties every entry view and the stored known jack, so
@@ -1293,7 +1293,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                                 subLabel.setText("");
                                 zeroLabel.setText("");
                                 history.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 num.setText("");
                                 denom.setText("");
                                 fraction.setText("");
@@ -1322,7 +1322,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                                 num.setText(mom3.eval(sum1Ans));
                                 fraction.setText(mom4.eval(sum1Ans));
                                 denom.setText(mom5.eval(sum1Ans));
-                                quote_2.setText(quote.eval(sum1Ans));
+                                quoteLabel.setText(quote.eval(sum1Ans));
                                 wizText.setText("  Next jack");
                             } else {
                                 // Same reset as in the feet branch above.
@@ -1331,7 +1331,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                                 subLabel.setText("");
                                 zeroLabel.setText("");
                                 history.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 num.setText("");
                                 denom.setText("");
                                 fraction.setText("");
@@ -1363,7 +1363,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                                 subLabel.setText("");
                                 zeroLabel.setText("");
                                 history.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 num.setText("");
                                 denom.setText("");
                                 fraction.setText("");
@@ -1395,7 +1395,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                     if (wizText.getText().toString().contains("  Known jack")){
                         label.setText("0");
                         xLabel.setText(subLabel.getText().toString());
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                         num.setText("");
                         denom.setText("");
                         fraction.setText("");
@@ -1403,7 +1403,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                     } else if (wizText.getText().toString().contains("  Main pitch")){
                         label.setText("0");
                         noLabel.setText(subLabel.getText().toString());
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                         num.setText("");
                         denom.setText("");
                         fraction.setText("");
@@ -1430,7 +1430,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             num.setText(mom3.eval(sum1Ans));
                             fraction.setText(mom4.eval(sum1Ans));
                             denom.setText(mom5.eval(sum1Ans));
-                            quote_2.setText(quote.eval(sum1Ans));
+                            quoteLabel.setText(quote.eval(sum1Ans));
                             wizText.setText("  Next jack");
 
                         }else if (xLabel.getText().toString().contains("\"")) {
@@ -1451,7 +1451,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             num.setText(mom3.eval(sum1Ans));
                             fraction.setText(mom4.eval(sum1Ans));
                             denom.setText(mom5.eval(sum1Ans));
-                            quote_2.setText(quote.eval(sum1Ans));
+                            quoteLabel.setText(quote.eval(sum1Ans));
                             wizText.setText("  Next jack");
                         }
                         else {
@@ -1496,7 +1496,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                                 num.setText(mom3.eval(answer));
                                 fraction.setText(mom4.eval(answer));
                                 denom.setText(mom5.eval(answer));
-                                quote_2.setText(quote.eval(answer));
+                                quoteLabel.setText(quote.eval(answer));
                                 wizText.setText("  Next jack");
                             } else {
                                 label.setText("0");
@@ -1504,7 +1504,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                                 subLabel.setText("");
                                 zeroLabel.setText("");
                                 history.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 num.setText("");
                                 denom.setText("");
                                 fraction.setText("");
@@ -1531,7 +1531,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                                 num.setText(mom3.eval(sum1Ans));
                                 fraction.setText(mom4.eval(sum1Ans));
                                 denom.setText(mom5.eval(sum1Ans));
-                                quote_2.setText(quote.eval(sum1Ans));
+                                quoteLabel.setText(quote.eval(sum1Ans));
                                 wizText.setText("  Next jack");
                             } else {
                                 label.setText("0");
@@ -1539,7 +1539,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                                 subLabel.setText("");
                                 zeroLabel.setText("");
                                 history.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 num.setText("");
                                 denom.setText("");
                                 fraction.setText("");
@@ -1570,7 +1570,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                                 subLabel.setText("");
                                 zeroLabel.setText("");
                                 history.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 num.setText("");
                                 denom.setText("");
                                 fraction.setText("");
@@ -1603,7 +1603,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                     if (wizText.getText().toString().contains("  Known jack")){
                         label.setText("0");
                         xLabel.setText(subLabel.getText().toString());
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                         num.setText("");
                         denom.setText("");
                         fraction.setText("");
@@ -1611,7 +1611,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                     } else if (wizText.getText().toString().contains("  Main pitch")){
                         label.setText("0");
                         noLabel.setText(subLabel.getText().toString());
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                         num.setText("");
                         denom.setText("");
                         fraction.setText("");
@@ -1638,7 +1638,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             num.setText(mom3.eval(sum1Ans));
                             fraction.setText(mom4.eval(sum1Ans));
                             denom.setText(mom5.eval(sum1Ans));
-                            quote_2.setText(quote.eval(sum1Ans));
+                            quoteLabel.setText(quote.eval(sum1Ans));
                             wizText.setText("  Next jack");
                         }else if (xLabel.getText().toString().contains("\"")) {
                             String pitchNo1= subLabel.getText().toString();
@@ -1658,7 +1658,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             num.setText(mom3.eval(sum1Ans));
                             fraction.setText(mom4.eval(sum1Ans));
                             denom.setText(mom5.eval(sum1Ans));
-                            quote_2.setText(quote.eval(sum1Ans));
+                            quoteLabel.setText(quote.eval(sum1Ans));
                             wizText.setText("  Next jack");
                         } else {
                             String pitchNo1= subLabel.getText().toString();
@@ -1701,7 +1701,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                                 num.setText(mom3.eval(answer));
                                 fraction.setText(mom4.eval(answer));
                                 denom.setText(mom5.eval(answer));
-                                quote_2.setText(quote.eval(answer));
+                                quoteLabel.setText(quote.eval(answer));
                                 wizText.setText("  Next jack");
                             } else {
                                 label.setText("0");
@@ -1709,7 +1709,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                                 subLabel.setText("");
                                 zeroLabel.setText("");
                                 history.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 num.setText("");
                                 denom.setText("");
                                 fraction.setText("");
@@ -1735,7 +1735,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                                 num.setText(mom3.eval(sum1Ans));
                                 fraction.setText(mom4.eval(sum1Ans));
                                 denom.setText(mom5.eval(sum1Ans));
-                                quote_2.setText(quote.eval(sum1Ans));
+                                quoteLabel.setText(quote.eval(sum1Ans));
                                 wizText.setText("  Next jack");
                             } else {
                                 label.setText("0");
@@ -1743,7 +1743,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                                 subLabel.setText("");
                                 zeroLabel.setText("");
                                 history.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 num.setText("");
                                 denom.setText("");
                                 fraction.setText("");
@@ -1774,7 +1774,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                                 subLabel.setText("");
                                 zeroLabel.setText("");
                                 history.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 num.setText("");
                                 denom.setText("");
                                 fraction.setText("");

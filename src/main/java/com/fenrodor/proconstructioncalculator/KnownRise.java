@@ -28,9 +28,9 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
    * label is the number being typed. subLabel is the whole entry that equals hands to
    * string1.eval. zeroLabel is a parallel copy that the key handlers test for a trailing mark.
    * history is a running record. xLabel holds the stored rise, and wizText names the current
-   * wizard step. num, fraction, denom and quote_2 show the fractional-inch part.
+   * wizard step. num, fraction, denom and quoteLabel show the fractional-inch part.
    */
-  TextView label, subLabel, zeroLabel, wizText, xLabel, noLabel, quote_2, history, fraction, num, denom;
+  TextView label, subLabel, zeroLabel, wizText, xLabel, noLabel, quoteLabel, history, fraction, num, denom;
     /**
      * Shows at most two decimals and drops trailing zeros, so 18.973 shows as "18.97" and 18.0 as
      * "18".
@@ -55,7 +55,7 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
         mAdView.loadAd(adRequest);
 
         label = (TextView)findViewById(R.id.label);
-        quote_2 = (TextView)findViewById(R.id.quote);
+        quoteLabel = (TextView)findViewById(R.id.quote);
         fraction = (TextView)findViewById(R.id.fraction);
         num = (TextView)findViewById(R.id.num);
         denom = (TextView)findViewById(R.id.denom);
@@ -680,7 +680,7 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
                     history.setText("");
                 } else if (label.getText().toString().contains("'")) {
 
-                } else if (quote_2.getText().toString().contains("\"")) {
+                } else if (quoteLabel.getText().toString().contains("\"")) {
 
                 } else if (label.getText().toString().contains("÷")) {
 
@@ -714,7 +714,7 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
                     history.setText("");
                 } else if (zeroLabel.getText().toString().endsWith("'")) {
 
-                } else if (quote_2.getText().toString().contains("\"")) {
+                } else if (quoteLabel.getText().toString().contains("\"")) {
 
                 } else if (label.getText().toString().contains("÷")) {
 
@@ -727,12 +727,12 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
                 } else if (label.getText().toString().contains(".")) {
 
                 } else {
-                    // quote_2 now shows the inch mark. The feet and inch keys check it, so no
+                    // quoteLabel now shows the inch mark. The feet and inch keys check it, so no
                     // further unit mark can be added to this entry until it is cleared.
                     subLabel.setText(subLabel.getText().toString() + "\"");
                     zeroLabel.setText(zeroLabel.getText().toString() + "\"");
                     history.setText(history.getText().toString() + "\"");
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
                 }
             }
         });
@@ -777,7 +777,7 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
                     zeroLabel.setText(zeroLabel.getText().toString() + "/");
                     history.setText(history.getText().toString() + "/");
                     fraction.setText("\u0c7c");
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
                 } else {
                     // For "5'3", num becomes "3" and label becomes "5 ' ", which moves the 3 from
                     // the whole-inch position into the numerator.
@@ -787,14 +787,14 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
                     zeroLabel.setText(zeroLabel.getText().toString() + "/");
                     history.setText(history.getText().toString() + "/");
                     fraction.setText("\u0c7c");
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
                 }
                 } else if (zeroLabel.getText().toString().contains("\"")) {
                     subLabel.setText(subLabel.getText().toString() + "/");
                     zeroLabel.setText(zeroLabel.getText().toString() + "/");
                     history.setText(history.getText().toString() + "/");
                     fraction.setText("\u0c7c");
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
                 } else {
                     // With no unit mark at all, the whole typed number becomes the numerator and
                     // label is emptied. For example, typing 3 and then the fraction key shows 3
@@ -805,7 +805,7 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
                 zeroLabel.setText(zeroLabel.getText().toString() + "/");
                 history.setText(history.getText().toString() + "/");
                 fraction.setText("\u0c7c");
-                quote_2.setText("\"");
+                quoteLabel.setText("\"");
                 }
             }
         });
@@ -898,14 +898,14 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText().toString().endsWith("\"")){
                     Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0,subLabel.getText().toString().length()-1));
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText()!=""){
                     Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0,subLabel.getText().toString().length()-1));
@@ -922,7 +922,7 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
             @Override
             public void onClick(View v) {
                 label.setText("0");
-                quote_2.setText("");
+                quoteLabel.setText("");
                 denom.setText("");
                 fraction.setText("");
                 num.setText("");
@@ -963,7 +963,7 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
                     // xLabel keeps the rise text with its unit marks. The later steps test it for
                     // "'" or "\"" to choose the output format.
                     xLabel.setText(subLabel.getText().toString());
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     num.setText("");
                     denom.setText("");
                     fraction.setText("");
@@ -990,7 +990,7 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
                         num.setText(mom3.eval(four4));
                         fraction.setText(mom4.eval(four4));
                         denom.setText(mom5.eval(four4));
-                        quote_2.setText(quote.eval(four4));
+                        quoteLabel.setText(quote.eval(four4));
                         wizText.setText("  Rafter");
 
                     } else if (xLabel.getText().toString().contains("\"")){
@@ -1005,7 +1005,7 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
                         num.setText(mom3.eval(four4));
                         fraction.setText(mom4.eval(four4));
                         denom.setText(mom5.eval(four4));
-                        quote_2.setText(quote.eval(four4));
+                        quoteLabel.setText(quote.eval(four4));
                         wizText.setText("  Rafter");
                     } else {
                         String riseText = xLabel.getText().toString();
@@ -1034,7 +1034,7 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
                         num.setText(mom3.eval(three3));
                         fraction.setText(mom4.eval(three3));
                         denom.setText(mom5.eval(three3));
-                        quote_2.setText(quote.eval(three3));
+                        quoteLabel.setText(quote.eval(three3));
                         wizText.setText("  Run");
                     } else if (xLabel.getText().toString().contains("\"")) {
                         String riseText = xLabel.getText().toString();
@@ -1047,7 +1047,7 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
                         num.setText(mom3.eval(three3));
                         fraction.setText(mom4.eval(three3));
                         denom.setText(mom5.eval(three3));
-                        quote_2.setText(quote.eval(three3));
+                        quoteLabel.setText(quote.eval(three3));
                         wizText.setText("  Run");
                     } else {
                         String riseText = xLabel.getText().toString();

@@ -32,7 +32,7 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
      * These views are kept in step. label shows the current entry, subLabel is what equals reads,
      * zeroLabel's last character steers the digit keys, and history collects everything typed.
      */
-    TextView label, noLabel, xLabel, quote_2, fraction, num, denom, wizText, subLabel, zeroLabel , history;
+    TextView label, noLabel, xLabel, quoteLabel, fraction, num, denom, wizText, subLabel, zeroLabel , history;
     private AdView mAdView;
 
 
@@ -56,7 +56,7 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
 
 
         label = (TextView) findViewById(R.id.label); // function math and total picture
-        quote_2 = (TextView) findViewById(R.id.quote); // inch sign
+        quoteLabel = (TextView) findViewById(R.id.quote); // inch sign
         fraction = (TextView) findViewById(R.id.fraction);// slash sign
         num = (TextView) findViewById(R.id.num);// fraction output numerator
         denom = (TextView) findViewById(R.id.denom);// fraction output denominator
@@ -675,7 +675,7 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                     subLabel.setText("");
                     zeroLabel.setText("");
                     history.setText("");
-                } else if((!label.getText().toString().contains("'"))&&(!quote_2.getText().toString().contains("\""))&&(!label.getText().toString().contains("÷"))&&(!label.getText().toString().contains("+"))&&(!label.getText().toString().contains("-"))&&(!label.getText().toString().contains("×"))&&(!label.getText().toString().contains("."))) {
+                } else if((!label.getText().toString().contains("'"))&&(!quoteLabel.getText().toString().contains("\""))&&(!label.getText().toString().contains("÷"))&&(!label.getText().toString().contains("+"))&&(!label.getText().toString().contains("-"))&&(!label.getText().toString().contains("×"))&&(!label.getText().toString().contains("."))) {
 
                     // label gets the mark padded with spaces for display, while subLabel,
                     // zeroLabel and history get a bare "'". The fraction key splits zeroLabel on
@@ -688,7 +688,7 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
             }
         });
         // The inch key never changes label. The mark goes to the three text strings and to
-        // quote_2, and a quote_2 holding an inch sign then blocks any further foot or inch mark.
+        // quoteLabel, and a quoteLabel holding an inch sign then blocks any further foot or inch mark.
         // The key is refused directly after a foot mark, after an operator, and on a decimal
         // entry.
         inch.setOnClickListener(new View.OnClickListener() {
@@ -698,12 +698,12 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                     subLabel.setText("");
                     zeroLabel.setText("");
                     history.setText("");
-                } else if((!zeroLabel.getText().toString().endsWith("'"))&&(!quote_2.getText().toString().contains("\""))&&(!label.getText().toString().contains("÷"))&&(!label.getText().toString().contains("+"))&&(!label.getText().toString().contains("-"))&&(!label.getText().toString().contains("×"))&&(!label.getText().toString().contains("."))) {
+                } else if((!zeroLabel.getText().toString().endsWith("'"))&&(!quoteLabel.getText().toString().contains("\""))&&(!label.getText().toString().contains("÷"))&&(!label.getText().toString().contains("+"))&&(!label.getText().toString().contains("-"))&&(!label.getText().toString().contains("×"))&&(!label.getText().toString().contains("."))) {
 
                     subLabel.setText((subLabel.getText().toString()) + "\"");
                     zeroLabel.setText((zeroLabel.getText().toString()) + "\"");
                     history.setText((history.getText().toString()) + "\"");
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
 
                 }
             }
@@ -737,7 +737,7 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                             zeroLabel.setText((zeroLabel.getText().toString()) + "/");
                             history.setText((history.getText().toString()) + "/");
                             fraction.setText("౼");
-                            quote_2.setText("\"");
+                            quoteLabel.setText("\"");
 
                         } else {
                             // Without an inch mark, the digits after the foot mark become the
@@ -750,14 +750,14 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                             zeroLabel.setText((zeroLabel.getText().toString()) + "/");
                             history.setText((history.getText().toString()) + "/");
                             fraction.setText("౼");
-                            quote_2.setText("\"");
+                            quoteLabel.setText("\"");
                         }
                     } else if (zeroLabel.getText().toString().contains("\"")) {
                         subLabel.setText((subLabel.getText().toString()) + "/");
                         zeroLabel.setText((zeroLabel.getText().toString()) + "/");
                         history.setText((history.getText().toString()) + "/");
                         fraction.setText("౼");
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
                     } else {
                         // With no marks at all, the whole label becomes the numerator and label is
                         // emptied. An entry of 3 gives num 3 and zeroLabel 3/.
@@ -767,7 +767,7 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                         zeroLabel.setText((zeroLabel.getText().toString()) + "/");
                         history.setText((history.getText().toString()) + "/");
                         fraction.setText("౼");
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
                     }
                 }
             }
@@ -889,19 +889,19 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
 
 
                 } else if (subLabel.getText().toString().endsWith("\"")) {
                     // A trailing inch mark is removed from subLabel, and the fraction views and
-                    // quote_2 are emptied. Emptying quote_2 lifts the block on foot and inch
+                    // quoteLabel are emptied. Emptying quoteLabel lifts the block on foot and inch
                     // marks.
                     Backspace.zeroLabel(subLabel, zeroLabel);
                     subLabel.setText(subLabel.getText().toString().substring(0, subLabel.getText().toString().length() - 1));
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText() != "") {
                     // Otherwise one character comes off the end of subLabel, zeroLabel and label;
                     // a foot mark comes off label with its spaces. history is not trimmed.
@@ -920,7 +920,7 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                 // Restores the start state: label "0", every other view empty, and wizText back to
                 // "  Run", so the next equals stores a new run.
                 label.setText("0");
-                quote_2.setText("");
+                quoteLabel.setText("");
                 denom.setText("");
                 fraction.setText("");
                 num.setText("");
@@ -948,7 +948,7 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                         // pitch, while the run stays in xLabel.
                         label.setText("0");
                         xLabel.setText(subLabel.getText().toString()); //run is copied into the xLabel
-                        quote_2.setText(""); // clear all digits
+                        quoteLabel.setText(""); // clear all digits
                         num.setText("");
                         denom.setText("");
                         fraction.setText("");
@@ -982,7 +982,7 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                             num.setText(mom3.eval(lengit)); // 6
                             fraction.setText(mom4.eval(lengit)); // "/"
                             denom.setText((mom5.eval(lengit))); // 8
-                            quote_2.setText(quote.eval(lengit)); // "
+                            quoteLabel.setText(quote.eval(lengit)); // "
                             //  3.  display feet for rise and length
                             wizText.setText("  Rafter"); // wizText tells you whats next
                         }else if(xLabel.getText().toString().contains("\"")){
@@ -1003,7 +1003,7 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                             num.setText(mom3.eval(lengit)); // 6
                             fraction.setText(mom4.eval(lengit)); // "/"
                             denom.setText((mom5.eval(lengit))); // 8
-                            quote_2.setText(quote.eval(lengit)); // "
+                            quoteLabel.setText(quote.eval(lengit)); // "
                             //  3.  display feet for rise and length
                             wizText.setText("  Rafter"); // wizText tells you whats next
 
@@ -1040,7 +1040,7 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                             num.setText(mom3.eval(riseDub)); // 6
                             fraction.setText(mom4.eval(riseDub)); // "/"
                             denom.setText((mom5.eval(riseDub))); // 8
-                            quote_2.setText(quote.eval(riseDub)); // "
+                            quoteLabel.setText(quote.eval(riseDub)); // "
                             //  3.  display feet for rise and rafter
                             wizText.setText("  Rise"); // wizText tells you whats next
                         }else if (xLabel.getText().toString().contains("\"")) {
@@ -1057,7 +1057,7 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                             num.setText(mom3.eval(riseDub)); // 6
                             fraction.setText(mom4.eval(riseDub)); // "/"
                             denom.setText((mom5.eval(riseDub))); // 8
-                            quote_2.setText(quote.eval(riseDub)); // "
+                            quoteLabel.setText(quote.eval(riseDub)); // "
                             //  3.  display feet for rise and rafter
                             wizText.setText("  Rise"); // wizText tells you whats next
                         }else {

@@ -27,7 +27,7 @@ import java.text.DecimalFormat;
  * divide and "/" for a fraction bar. zeroLabel follows the entry being typed, so digit keys can see
  * whether it ends in a unit mark or a slash. history is the running key trail; its marks and
  * marker words pick the result format and the area or volume step. num, denom, fraction and
- * quote_2 show the fraction and inch parts. xLabel holds the running area or volume total.
+ * quoteLabel show the fraction and inch parts. xLabel holds the running area or volume total.
  */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener{
 
@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private AdView mAdView;
 
     //Variables for the function
-    TextView label, quote_2, fraction, num, denom, subLabel, zeroLabel, noLabel, xLabel, history;
+    TextView label, quoteLabel, fraction, num, denom, subLabel, zeroLabel, noLabel, xLabel, history;
     /**
      * wizText is the area and volume prompt. Branches test it with case-sensitive contains(), so
      * only the upper-case word LENGTH, WIDTH or DEPTH marks the dimension being entered. "foot",
@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         label = findViewById(R.id.label);
         // Every id looked up here must exist in activity_caculator. Otherwise findViewById returns
         // null and the first setText on that view throws.
-        quote_2 = findViewById(R.id.quote);
+        quoteLabel = findViewById(R.id.quote);
         fraction = findViewById(R.id.fraction);
         num = findViewById(R.id.num);
         denom = findViewById(R.id.denom);
@@ -751,13 +751,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     subLabel.setText("");
                     zeroLabel.setText("");
                     history.setText("");
-                } else if (label.getText().toString().contains("\'") || quote_2.getText().toString().contains("\"")
+                } else if (label.getText().toString().contains("\'") || quoteLabel.getText().toString().contains("\"")
                         || label.getText().toString().contains("\u00f7") || label.getText().toString().contains("+")
                         || label.getText().toString().contains("-") || label.getText().toString().contains("x")
                         || label.getText().toString().contains(".")) {
                 } else {
                     // Only one feet mark is allowed per entry. The key is refused when label
-                    // already has one, when quote_2 shows the inch mark, when label holds an
+                    // already has one, when quoteLabel shows the inch mark, when label holds an
                     // operator or a minus sign (a negative result included), or when the entry has
                     // a decimal point. label gets the mark with spaces around it for display. The
                     // expression strings get a bare "'", so they read "5'" rather than "5 ' ".
@@ -778,22 +778,22 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     subLabel.setText("");
                     zeroLabel.setText("");
                     history.setText("");
-                } else if (zeroLabel.getText().toString().endsWith("\'") || quote_2.getText().toString().contains("\"")
+                } else if (zeroLabel.getText().toString().endsWith("\'") || quoteLabel.getText().toString().contains("\"")
                         || label.getText().toString().contains("\u00f7") || label.getText().toString().contains("+")
                         || label.getText().toString().contains("-") || label.getText().toString().contains("x")
                         || label.getText().toString().contains(".")) {
                 } else {
                     // The inch mark is refused right after a feet mark, so inch digits must come
                     // first. It is also refused a second time, after an operator or minus sign,
-                    // and on a decimal entry. Only the expression strings and quote_2 take the
-                    // mark. label keeps the digits, for example "5 ' 6", while quote_2 shows the
+                    // and on a decimal entry. Only the expression strings and quoteLabel take the
+                    // mark. label keeps the digits, for example "5 ' 6", while quoteLabel shows the
                     // inch mark.
                     subLabel.setText(subLabel.getText().toString() + "\"");
                     zeroLabel.setText(zeroLabel.getText().toString() + "\"");
                     history.setText((history.getText().toString() + "\""));
-                    // quote_2 is what the feet and inch keys check to refuse a second mark, and
+                    // quoteLabel is what the feet and inch keys check to refuse a second mark, and
                     // back and the operator keys empty it.
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
                 }
             }
         });
@@ -827,10 +827,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         subLabel.setText(subLabel.getText().toString() + "/");
                         zeroLabel.setText(zeroLabel.getText().toString() + "/");
                         history.setText((history.getText().toString() + "/"));
-                        // fraction gets its fixed separator character, and quote_2 shows the inch
+                        // fraction gets its fixed separator character, and quoteLabel shows the inch
                         // mark, so a fraction entry is always displayed in inches.
                         fraction.setText("\u0c7c");
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
                     } else {
                         // No inch mark yet: the inch digits become the numerator and label is cut
                         // back to the feet. For example, "5'3" leaves num "3" and label "5 ' ".
@@ -840,14 +840,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         zeroLabel.setText(zeroLabel.getText().toString() + "/");
                         history.setText((history.getText().toString() + "/"));
                         fraction.setText("\u0c7c");
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
                     }
                 } else if (zeroLabel.getText().toString().contains("\"")) {
                     subLabel.setText(subLabel.getText().toString() + "/");
                     zeroLabel.setText(zeroLabel.getText().toString() + "/");
                     history.setText((history.getText().toString() + "/"));
                     fraction.setText("\u0c7c");
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
                 } else {
                     // A bare number becomes the numerator and label is emptied. For example, "3"
                     // leaves num "3", label "" and subLabel "3/". Divide writes "÷" instead, so a
@@ -858,7 +858,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     zeroLabel.setText(zeroLabel.getText().toString() + "/");
                     history.setText((history.getText().toString() + "/"));
                     fraction.setText("\u0c7c");
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
                 }
             }
         });
@@ -966,7 +966,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     wizText.setText("");
                 } else if (subLabel.getText().toString().endsWith("\"")) {
                     Backspace.zeroLabel(subLabel, zeroLabel);
@@ -974,7 +974,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText() != "") {
                     // Otherwise one character comes off the end of subLabel and of label.
                     Backspace.zeroLabel(subLabel, zeroLabel);
@@ -993,7 +993,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // keys test for a fresh start. Emptying wizText and xLabel ends any area or volume
                 // sequence and drops its running total.
                 label.setText("0");
-                quote_2.setText("");
+                quoteLabel.setText("");
                 denom.setText("");
                 fraction.setText("");
                 num.setText("");
@@ -1040,7 +1040,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
                     // A pending subtraction is finished first. For example, "7-2" becomes "5.0p".
                     String input = subLabel.getText().toString();
@@ -1057,7 +1057,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (wizText.getText().toString().contains("foot")) {
                     label.setText("+");
                     Double db1 = string1.eval(xLabel.getText().toString());
@@ -1069,7 +1069,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     history.setText((history.getText().toString() + "add"));
                 } else if (wizText.getText().toString().contains("feet")) {
                     // Same as the "foot" case, for a prompt that already reads "  Square feet".
@@ -1083,7 +1083,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     history.setText((history.getText().toString() + "add"));
                 } else if (wizText.getText().toString().contains("yards")) {
                     // After a volume result the prompt goes back to its first step, with LENGTH in
@@ -1098,7 +1098,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     history.setText((history.getText().toString() + "add"));
                 } else if (subLabel.getText().toString().contains("x")) {
                     // A product; an area when a feet mark is somewhere in history.
@@ -1127,7 +1127,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             num.setText("");
                             fraction.setText("");
                             denom.setText("");
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                             wizText.setText("  " + decfor.format(test) + " Happy11 feet");
                         }
                         else if (part1.contains("\"") && part2.contains("\'")) {
@@ -1144,7 +1144,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 wizText.setText("  " + decfor.format(comp7) + " Ugly 2 feet");
                             } else {
                                 Double test = comp0 + comp7;
@@ -1156,7 +1156,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 wizText.setText("  " + decfor.format(test) + " Ugly feet");
                             }
                         }
@@ -1172,7 +1172,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 wizText.setText("  " + decfor.format(comp7) + " Stinky feet");
                             } else {
                                 Double test = comp0 + comp7;
@@ -1184,7 +1184,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 wizText.setText("  " + decfor.format(test) + " Stinky feett");
                             }
                         }
@@ -1198,7 +1198,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             num.setText("");
                             fraction.setText("");
                             denom.setText("");
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                             wizText.setText("  Happy Feet!");
                         }
                     } else {
@@ -1213,7 +1213,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                     }
                 }
                 else if (subLabel.getText().toString().contains("\u00f7")) {
@@ -1231,7 +1231,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else {
                     // First operand: "p" marks the addition in subLabel. zeroLabel and the
                     // fraction views are emptied so the next operand starts clean.
@@ -1242,7 +1242,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 }
             }
         });
@@ -1273,7 +1273,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
                     String input = subLabel.getText().toString();
                     String[] parts = input.split("(?<=[^E])-");
@@ -1290,7 +1290,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (wizText.getText().toString().contains("foot")) {
                     label.setText("-");
                     Double db1 = string1.eval(xLabel.getText().toString());
@@ -1302,7 +1302,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     // history gets "away", which equals reads to take the next area off the total.
                     history.setText((history.getText().toString() + "away"));
                 } else if (wizText.getText().toString().contains("feet")) {
@@ -1316,7 +1316,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     history.setText((history.getText().toString() + "away"));
                 } else if (wizText.getText().toString().contains("yards")) {
                     label.setText("-");
@@ -1329,7 +1329,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     // Here history is replaced outright by "subtract", the marker equals checks to
                     // take the next volume off the total. Any unit marks in history go with it
                     // until new ones are typed.
@@ -1350,7 +1350,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText().toString().contains("\u00f7")) {
                     String input = subLabel.getText().toString();
                     String[] parts = input.split("\u00f7");
@@ -1366,7 +1366,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else {
                     // First operand: "-" marks the subtraction, and the entry views are emptied
                     // for the next operand.
@@ -1377,7 +1377,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 }
             }
         });
@@ -1408,7 +1408,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
                     String input = subLabel.getText().toString();
                     String[] parts = input.split("(?<=[^E])-");
@@ -1424,7 +1424,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (wizText.getText().toString().contains("LENGTH")) {
                     // Volume step one: the length is evaluated on its own and becomes the first
                     // factor.
@@ -1436,7 +1436,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     // The capitals move to WIDTH, so the next multiply takes the WIDTH branch
                     // below.
                     wizText.setText(" length x WIDTH x depth = volume");
@@ -1460,7 +1460,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                         wizText.setText(" lengtz x width x DEPTH = volume");
                     } else {
                         label.setText("x");
@@ -1470,7 +1470,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                         wizText.setText(" length x width x DEPTH = volume");
                     }
                 } else if (subLabel.getText().toString().contains("x")) {
@@ -1491,7 +1491,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             num.setText("");
                             fraction.setText("");
                             denom.setText("");
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                             wizText.setText(" length x WIDTH = Volume");
                         } else if (xtwo.contains("'") && xthree.contains("\"")) {
                             Double comp5 = x6 / 144;
@@ -1502,7 +1502,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             num.setText("");
                             fraction.setText("");
                             denom.setText("");
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                             wizText.setText("  Cubic yards");
                         } else if (xtwo.contains("\"") && xthree.contains("'")) {
                             Double comp5 = x6 / 144;
@@ -1513,7 +1513,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             num.setText("");
                             fraction.setText("");
                             denom.setText("");
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                             wizText.setText("  Cubic yards");
                         } else if (xtwo.contains("\"") && xthree.contains("\"")) {
                             Double comp5 = x6 / 144;
@@ -1524,7 +1524,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             num.setText("");
                             fraction.setText("");
                             denom.setText("");
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                             wizText.setText("  Cubic yards");
                         } else {
                             label.setText("x");
@@ -1534,7 +1534,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             num.setText("");
                             fraction.setText("");
                             denom.setText("");
-                            quote_2.setText("");
+                            quoteLabel.setText("");
                         }
                     } else if (xtwo.contains("'") && xthree.contains("'")) {
                         // A unit mark on both factors: the product is divided by 144. For example,
@@ -1549,7 +1549,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                         wizText.setText(" length x width x DEPTH = Volume");
                     } else if (xtwo.contains("'") && xthree.contains("\"")) {
                         Double comp5 = x6 / 144;
@@ -1560,7 +1560,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                         wizText.setText(" length x width x DEPTH = Volume");
                     } else if (xtwo.contains("\"") && xthree.contains("'")) {
                         Double comp5 = x6 / 144;
@@ -1571,7 +1571,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                         wizText.setText(" length x width x DEPTH = Volume");
                     } else if (xtwo.contains("\"") && xthree.contains("\"")) {
                         Double comp5 = x6 / 144;
@@ -1582,7 +1582,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                         wizText.setText(" length x width x DEPTH = Volume");
                     } else if (wizText.getText().toString().contains("LENGTH")) {
                         Double comp5 = x6 / 144;
@@ -1593,7 +1593,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                         wizText.setText(" length x WIDTH x depth = Volume");
                     } else {
                         // No unit marks: the product is collapsed into "x" as a plain operand.
@@ -1604,7 +1604,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                     }
                 } else if (subLabel.getText().toString().contains("\u00f7")) {
                     String input = subLabel.getText().toString();
@@ -1621,7 +1621,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else {
                     label.setText("x");
                     subLabel.setText(subLabel.getText().toString() + "x");
@@ -1630,7 +1630,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 }
             }
         });
@@ -1663,7 +1663,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
                     String input = subLabel.getText().toString();
                     String[] parts = input.split("(?<=[^E])-");
@@ -1679,7 +1679,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText().toString().contains("x")) {
                     String input = subLabel.getText().toString();
                     String[] parts = input.split("x");
@@ -1695,7 +1695,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText().toString().contains("\u00f7")) {
                     String input = subLabel.getText().toString();
                     String[] parts = input.split("\u00f7");
@@ -1711,7 +1711,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else {
                     // First operand: "÷" marks the division, and the entry views are emptied for
                     // the next operand.
@@ -1722,7 +1722,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 }
             }
         });
@@ -1754,7 +1754,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             Double db1 = string1.eval(part1);
                             Double db2 = string1.eval(part2);
                             db1 = db1 + db2;
-                            // label takes the formatted result. num, fraction, denom and quote_2
+                            // label takes the formatted result. num, fraction, denom and quoteLabel
                             // are filled from mom3, mom4, mom5 and quote for the same value.
                             label.setText(mom2.eval(db1));
                             // subLabel and zeroLabel keep the bare result, for example "8.0", so
@@ -1766,7 +1766,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             num.setText(mom3.eval(db1));
                             fraction.setText(mom4.eval(db1));
                             denom.setText(mom5.eval(db1));
-                            quote_2.setText(quote.eval(db1));
+                            quoteLabel.setText(quote.eval(db1));
                         } else if (history.getText().toString().contains("\"")) {
                             String input = subLabel.getText().toString();
                             String[] parts = input.split("p");
@@ -1783,7 +1783,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             num.setText(mom3.eval(db1));
                             fraction.setText(mom4.eval(db1));
                             denom.setText(mom5.eval(db1));
-                            quote_2.setText(quote.eval(db1));
+                            quoteLabel.setText(quote.eval(db1));
                         } else {
                         String input = subLabel.getText().toString();
                         String[] parts = input.split("p");
@@ -1799,7 +1799,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                     }
                 } else if (subLabel.getText().toString().matches(".*[^E]-.*")) {
                     // Subtraction is formatted the same three ways as addition. The minus after
@@ -1820,7 +1820,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         num.setText(mom3.eval(db1));
                         fraction.setText(mom4.eval(db1));
                         denom.setText(mom5.eval(db1));
-                        quote_2.setText(quote.eval(db1));
+                        quoteLabel.setText(quote.eval(db1));
                     } else if (history.getText().toString().contains("\"")) {
                         String input = subLabel.getText().toString();
                         String[] parts = input.split("(?<=[^E])-");
@@ -1836,7 +1836,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         num.setText(mom3.eval(db1));
                         fraction.setText(mom4.eval(db1));
                         denom.setText(mom5.eval(db1));
-                        quote_2.setText(quote.eval(db1));
+                        quoteLabel.setText(quote.eval(db1));
                     } else {
                         String input = subLabel.getText().toString();
                         String[] parts = input.split("(?<=[^E])-");
@@ -1852,7 +1852,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                     }
                 } else if (subLabel.getText().toString().contains("x")) {
                     // Products with a feet mark in history. The markers are tested in a fixed
@@ -1880,7 +1880,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 wizText.setText(" Cubic yards");
                                 subLabel.setText("");
                             } else if (part2.contains("\"")) { //subtract from inch foot
@@ -1889,7 +1889,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 wizText.setText(" Cubic yards");
                                 subLabel.setText("");
                             }
@@ -1905,7 +1905,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 wizText.setText(" Cubic yards");
                                 subLabel.setText("");
                             } else if (part2.contains("\"")) { //add to inch foot
@@ -1914,7 +1914,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 wizText.setText(" Cubic yards");
                                 subLabel.setText("");
                             }
@@ -1931,7 +1931,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else if (part2.contains("\"")) { //depth x width x foot inch
                                 comp8 = db1 * db2 / 324;
@@ -1941,7 +1941,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             }
                         }
@@ -1958,7 +1958,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else if (part2.contains("\"")) {
                                 comp8 = db1 * db2 / 8748;
@@ -1968,7 +1968,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             }
                         }
@@ -1988,7 +1988,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("");
                                 } else {
@@ -2002,7 +2002,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                 }
                             } else if (part1.contains("\"") && part2.contains("'")) {
                                 if (wizText.getText().toString().contains("feet")) {
@@ -2014,7 +2014,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("");
                                 } else {
@@ -2025,7 +2025,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                 }
                             } else if (part1.contains("\'") && part2.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
@@ -2037,7 +2037,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("");
                                 } else {
@@ -2048,7 +2048,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                 }
                             } else if (part1.contains("\"") && part2.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
@@ -2060,7 +2060,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("");
                                 } else {
@@ -2071,7 +2071,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                 }
                             }
                         }
@@ -2089,7 +2089,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("");
                                 } else {
@@ -2100,7 +2100,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                 }
                             } else if (part1.contains("\"") && part2.contains("'")) {
                                 if (wizText.getText().toString().contains("feet")) {
@@ -2112,7 +2112,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("");
                                 } else {
@@ -2123,7 +2123,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                 }
                             } else if (part1.contains("\'") && part2.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
@@ -2135,7 +2135,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("");
                                 } else {
@@ -2146,7 +2146,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                 }
                             } else if (part1.contains("\"") && part2.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
@@ -2158,7 +2158,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("");
                                 } else {
@@ -2169,7 +2169,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                 }
                             }
                         }
@@ -2188,7 +2188,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                                 // Emptying history ends this area step, so no add or away marker
                                 // carries over into the next one.
@@ -2201,7 +2201,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         } else if (part1.contains("\"") && part2.contains("'")) {
                             if (wizText.getText().toString().contains("feet")) {
@@ -2214,7 +2214,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                                 history.setText("");
                             } else {
@@ -2225,7 +2225,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         } else if (part1.contains("\'") && part2.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
@@ -2238,7 +2238,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                                 history.setText("");
                             } else {
@@ -2249,7 +2249,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         } else if (part1.contains("\"") && part2.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
@@ -2262,7 +2262,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                                 history.setText("");
                             } else if (wizText.getText().toString().contains("foot")) {
@@ -2275,7 +2275,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                                 history.setText("");
                             } else {
@@ -2286,7 +2286,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         } else {
                             // No unit pair: the product is formatted with mom2, as in the addition
@@ -2298,7 +2298,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             num.setText(mom3.eval(comp6));
                             fraction.setText(mom4.eval(comp6));
                             denom.setText(mom5.eval(comp6));
-                            quote_2.setText(quote.eval(comp6));
+                            quoteLabel.setText(quote.eval(comp6));
                         }
                     } else if (history.getText().toString().contains("\"")) {
                         String input = subLabel.getText().toString();
@@ -2319,7 +2319,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                                 history.setText("");
                             } else {
@@ -2330,7 +2330,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         }
                         else if (part1.contains("\'") && part2.contains("\"")) {
@@ -2343,7 +2343,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                                 history.setText("");
                             } else {
@@ -2354,7 +2354,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         }
 
@@ -2371,7 +2371,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("");
                                 } else {
@@ -2383,7 +2383,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("");
                                 }
@@ -2395,7 +2395,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         }
                         else if (part1.contains("\'") && part2.contains("\'")) { //foot x foot input
@@ -2409,7 +2409,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else {
                                 comp7 = db1 * db2 / 144;
@@ -2419,7 +2419,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         }
                         else if (part1.contains("\"") && part2.contains("\'")) {
@@ -2433,7 +2433,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else {
                                 comp7 = db1 * db2 / 144;
@@ -2443,7 +2443,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         }
                         else if (part1.contains("\'") && part2.contains("\"")) {
@@ -2457,7 +2457,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else {
                                 comp7 = db1 * db2 / 144;
@@ -2467,7 +2467,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         }
                         else if (part1.contains("\"") && part2.contains("\"")) {
@@ -2481,7 +2481,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else {
                                 comp7 = db1 * db2 / 144;
@@ -2491,7 +2491,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         }
 
@@ -2508,7 +2508,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 wizText.setText(" Cubic yards");
                                 subLabel.setText("");
                             } else if (part2.contains("\"")) { //subtract from inch foot
@@ -2517,7 +2517,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 wizText.setText(" Cubic yards");
                                 subLabel.setText("");
                                 // An inch second factor tags history with "greg", which the DEPTH
@@ -2535,7 +2535,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else if (part2.contains("\"")) { //depth x width x foot inch
                                 // With "greg" in history, the product is divided by 324 and then
@@ -2551,7 +2551,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     num.setText("");
                                     fraction.setText("");
                                     denom.setText("");
-                                    quote_2.setText("");
+                                    quoteLabel.setText("");
                                     subLabel.setText("");
                                     history.setText("greg");
                                 }
@@ -2562,7 +2562,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                                 history.setText(history.getText().toString() + "greg");}
                             }
@@ -2576,7 +2576,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else if (part2.contains("\"")) {
                                 // 8748 is 324 x 27. For example, a product of 17496 gives 2.
@@ -2587,7 +2587,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             }
                         }
@@ -2603,7 +2603,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else {
                                 comp7 = db1 * db2 / 144;
@@ -2613,7 +2613,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         }
                         else if (part1.contains("\"") && part2.contains("\'")) {
@@ -2627,7 +2627,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else {
                                 comp7 = db1 * db2 / 144;
@@ -2637,7 +2637,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         }
                         else if (part1.contains("\'") && part2.contains("\"")) {
@@ -2651,7 +2651,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else {
                                 comp7 = db1 * db2 / 144;
@@ -2661,7 +2661,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         }
                         else if (part1.contains("\"") && part2.contains("\"")) {
@@ -2675,7 +2675,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                                 subLabel.setText("");
                             } else {
                                 comp7 = db1 * db2 / 144;
@@ -2685,7 +2685,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 num.setText("");
                                 fraction.setText("");
                                 denom.setText("");
-                                quote_2.setText("");
+                                quoteLabel.setText("");
                             }
                         }
 
@@ -2697,7 +2697,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             num.setText(mom3.eval(comp6));
                             fraction.setText(mom4.eval(comp6));
                             denom.setText(mom5.eval(comp6));
-                            quote_2.setText(quote.eval(comp6));
+                            quoteLabel.setText(quote.eval(comp6));
                         }
                     } else {
                         // No unit marks anywhere in history: a plain product. For example, 4 x 2.5
@@ -2714,7 +2714,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                     }
                 } else if (subLabel.getText().toString().contains("\u00f7")) {
                     // Division lands here; its "÷" splits the operands, whatever fractions they hold.
@@ -2734,7 +2734,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         num.setText(mom3.eval(db1));
                         fraction.setText(mom4.eval(db1));
                         denom.setText(mom5.eval(db1));
-                        quote_2.setText(quote.eval(db1));
+                        quoteLabel.setText(quote.eval(db1));
                     } else if (history.getText().toString().contains("\"")) {
                         String input = subLabel.getText().toString();
                         String[] parts = input.split("\u00f7");
@@ -2750,7 +2750,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         num.setText(mom3.eval(db1));
                         fraction.setText(mom4.eval(db1));
                         denom.setText(mom5.eval(db1));
-                        quote_2.setText(quote.eval(db1));
+                        quoteLabel.setText(quote.eval(db1));
                     } else {
                         String input = subLabel.getText().toString();
                         String[] parts = input.split("\u00f7");
@@ -2765,7 +2765,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         num.setText("");
                         fraction.setText("");
                         denom.setText("");
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                     }
                 }
                 // A new ad is requested on every equals press, including presses the guard above

@@ -33,9 +33,9 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
      */
     TextView  label;
     /**
-     * quote_2 shows the inch mark, and its content blocks further feet and inch presses.
+     * quoteLabel shows the inch mark, and its content blocks further feet and inch presses.
      */
-    TextView  quote_2;
+    TextView  quoteLabel;
     TextView  fraction;
     TextView  num;
     TextView  denom;
@@ -87,7 +87,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
         mAdView.loadAd(adRequest);
 
         label = (TextView) findViewById(R.id.label);
-        quote_2 = (TextView) findViewById(R.id.quote);
+        quoteLabel = (TextView) findViewById(R.id.quote);
         fraction = (TextView) findViewById(R.id.fraction);
         num = (TextView) findViewById(R.id.num);
         denom = (TextView) findViewById(R.id.denom);
@@ -1087,7 +1087,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                     history.setText("");
                 }
                 else
-                    if (label.getText().toString().contains("'") || quote_2.getText().toString().contains("\"")
+                    if (label.getText().toString().contains("'") || quoteLabel.getText().toString().contains("\"")
                             || label.getText().toString().contains("÷")
                             || label.getText().toString().contains("+")
                             || label.getText().toString().contains("-")
@@ -1138,7 +1138,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                 }
                 else
                     if (zeroLabel.getText().toString().endsWith("'")
-                            || quote_2.getText().toString().contains("\"")
+                            || quoteLabel.getText().toString().contains("\"")
                             || label.getText().toString().contains("÷")
                             || label.getText().toString().contains("+")
                             || label.getText().toString().contains("-")
@@ -1159,14 +1159,14 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
 
 
                         // The inch mark goes only into the running strings. The label is
-                        // unchanged, and the mark is shown through quote_2.
+                        // unchanged, and the mark is shown through quoteLabel.
                         subLabel.setText(subLabel.getText().toString() + "\"");
 
                         zeroLabel.setText(zeroLabel.getText().toString() + "\"");
                         history.setText(history.getText().toString() + "\"");
-                        // Once quote_2 shows the inch mark, further inch and feet presses are
+                        // Once quoteLabel shows the inch mark, further inch and feet presses are
                         // ignored. Clear and back are the only handlers that empty it.
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
 
                     }
 
@@ -1247,7 +1247,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                             zeroLabel.setText(zeroLabel.getText().toString() + "/");
                             history.setText(history.getText().toString() + "/");
                             fraction.setText("\u0c7c");
-                            quote_2.setText("\"");
+                            quoteLabel.setText("\"");
                         }
 
 
@@ -1265,9 +1265,9 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                             zeroLabel.setText(zeroLabel.getText().toString() + "/");
                             history.setText(history.getText().toString() + "/");
                             fraction.setText("\u0c7c");
-                            // Setting quote_2 to the inch mark after a fraction starts blocks any
-                            // further feet or inch presses, since both handlers test quote_2.
-                            quote_2.setText("\"");
+                            // Setting quoteLabel to the inch mark after a fraction starts blocks any
+                            // further feet or inch presses, since both handlers test quoteLabel.
+                            quoteLabel.setText("\"");
                         }
                     }
                     else
@@ -1280,7 +1280,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                         zeroLabel.setText(zeroLabel.getText().toString() + "/");
                         history.setText(history.getText().toString() + "/");
                         fraction.setText("\u0c7c");
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
                     }
                             else
 
@@ -1294,7 +1294,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                         zeroLabel.setText(zeroLabel.getText().toString() + "/");
                         history.setText(history.getText().toString() + "/");
                         fraction.setText("\u0c7c");
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
                     }
                 }
 
@@ -1486,7 +1486,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
 
                 }
                 else if (subLabel.getText().toString().endsWith("\"") )
@@ -1501,7 +1501,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
 
                 }
 
@@ -1528,7 +1528,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                 // Clear restores "0" as the label, which is the marker every input handler treats
                 // as "nothing entered".
                 label.setText("0");
-                quote_2.setText("");
+                quoteLabel.setText("");
                 denom.setText("");
                 fraction.setText("");
                 num.setText("");
@@ -1575,7 +1575,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                         // The width is kept with its foot or inch marks, because the later steps
                         // inspect those marks to choose a formatter.
                         xLabel.setText(subLabel.getText().toString());
-                        quote_2.setText("");
+                        quoteLabel.setText("");
                         num.setText("");
                         denom.setText("");
                         fraction.setText("");
@@ -1591,7 +1591,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                             // The pitch is stored as typed and parsed only when the rafter is
                             // computed.
                             noLabel.setText(subLabel.getText().toString());
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                     num.setText("");
                     denom.setText("");
                     fraction.setText("");
@@ -1650,7 +1650,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                     num.setText(mom3.eval(rafter));
                                     fraction.setText(mom4.eval(rafter));
                                     denom.setText(mom5.eval(rafter));
-                                    quote_2.setText(quote.eval(rafter));
+                                    quoteLabel.setText(quote.eval(rafter));
 
                                     // The Rafter state makes the next equals press report the
                                     // rise.
@@ -1689,7 +1689,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                     num.setText(mom3.eval(rafter));
                                     fraction.setText(mom4.eval(rafter));
                                     denom.setText(mom5.eval(rafter));
-                                    quote_2.setText(quote.eval(rafter));
+                                    quoteLabel.setText(quote.eval(rafter));
 
                                     wizText.setText("  Rafter");
 
@@ -1722,7 +1722,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
 
 
                                     // A width with no unit mark gets a plain decimal via decfor.
-                                    // Only the label is set here; the fraction views, quote_2 and
+                                    // Only the label is set here; the fraction views, quoteLabel and
                                     // history are left as they were.
                                     label.setText(decfor.format(rafter));
 
@@ -1766,7 +1766,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                             num.setText(mom3.eval(rise));
                                             fraction.setText(mom4.eval(rise));
                                             denom.setText(mom5.eval(rise));
-                                            quote_2.setText(quote.eval(rise));
+                                            quoteLabel.setText(quote.eval(rise));
 
 
 
@@ -1804,7 +1804,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                             num.setText(mom3.eval(rise));
                                             fraction.setText(mom4.eval(rise));
                                             denom.setText(mom5.eval(rise));
-                                            quote_2.setText(quote.eval(rise));
+                                            quoteLabel.setText(quote.eval(rise));
 
 
 
@@ -1883,7 +1883,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                                         num.setText(mom3.eval(rafterRun));
                                                         fraction.setText(mom4.eval(rafterRun));
                                                         denom.setText(mom5.eval(rafterRun));
-                                                        quote_2.setText(quote.eval(rafterRun));
+                                                        quoteLabel.setText(quote.eval(rafterRun));
 
 
 
@@ -1921,7 +1921,7 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                                         num.setText(mom3.eval(rafterRun));
                                                         fraction.setText(mom4.eval(rafterRun));
                                                         denom.setText(mom5.eval(rafterRun));
-                                                        quote_2.setText(quote.eval(rafterRun));
+                                                        quoteLabel.setText(quote.eval(rafterRun));
 
 
 

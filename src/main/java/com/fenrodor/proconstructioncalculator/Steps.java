@@ -34,10 +34,10 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
     DecimalFormat decfor = new DecimalFormat("#.##");
 
     /**
-     * num, fraction and denom show a fraction being entered. quote_2 shows the inch mark, and once
+     * num, fraction and denom show a fraction being entered. quoteLabel shows the inch mark, and once
      * it holds '"' the feet and inch keys are refused.
      */
-    TextView fraction, quote_2, num, denom;
+    TextView fraction, quoteLabel, num, denom;
 
     private AdView mAdView;
 
@@ -65,7 +65,7 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
         // These views must be assigned before any listener is set, because every listener reads
         // them when a key is pressed.
         label = findViewById(R.id.label);
-        quote_2 = findViewById(R.id.quote);
+        quoteLabel = findViewById(R.id.quote);
         fraction = findViewById(R.id.fraction);
         num = findViewById(R.id.num);
         denom = findViewById(R.id.denom);
@@ -759,7 +759,7 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
                     zeroLabel.setText("");
                     history.setText("");
                 } else if (label.getText().toString().contains("'")) {
-                } else if (quote_2.getText().toString().contains("\"")) {
+                } else if (quoteLabel.getText().toString().contains("\"")) {
                 } else if (label.getText().toString().contains("\u00f7")) {
                 } else if (label.getText().toString().contains("+")) {
                 } else if (label.getText().toString().contains("-")) {
@@ -789,22 +789,22 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
                     zeroLabel.setText("");
                     history.setText("");
                 } else if (zeroLabel.getText().toString().endsWith("'")) {
-                } else if (quote_2.getText().toString().contains("\"")) {
+                } else if (quoteLabel.getText().toString().contains("\"")) {
                 } else if (label.getText().toString().contains("\u00f7")) {
                 } else if (label.getText().toString().contains("+")) {
                 } else if (label.getText().toString().contains("-")) {
                 } else if (label.getText().toString().contains("\u00d7")) {
                 } else if (label.getText().toString().contains(".")) {
                 } else {
-                    // The inch key is refused directly after a feet mark, once quote_2 already
+                    // The inch key is refused directly after a feet mark, once quoteLabel already
                     // shows '"', after an operator, or after a decimal point. label is not
                     // changed; only the expression views get the mark.
                     subLabel.setText(subLabel.getText().toString() + "\"");
                     zeroLabel.setText(zeroLabel.getText().toString() + "\"");
                     history.setText(history.getText().toString() + "\"");
-                    // Setting quote_2 here is what blocks any later feet or inch press for this
+                    // Setting quoteLabel here is what blocks any later feet or inch press for this
                     // value.
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
                 }
             }
         });
@@ -845,7 +845,7 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
                         zeroLabel.setText(zeroLabel.getText().toString() + "/");
                         history.setText(history.getText().toString() + "/");
                         fraction.setText("\u0c7c");
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
                     } else {
                         // Otherwise the inch digits become the numerator and label is cut back to
                         // the feet part. For example, "5'3" gives num "3" and label "5 ' ".
@@ -855,7 +855,7 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
                         zeroLabel.setText(zeroLabel.getText().toString() + "/");
                         history.setText(history.getText().toString() + "/");
                         fraction.setText("\u0c7c");
-                        quote_2.setText("\"");
+                        quoteLabel.setText("\"");
                     }
                 } else if (zeroLabel.getText().toString().contains("\"")) {
                     // The value has an inch mark but no feet mark, and the numerator digits have
@@ -864,7 +864,7 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
                     zeroLabel.setText(zeroLabel.getText().toString() + "/");
                     history.setText(history.getText().toString() + "/");
                     fraction.setText("\u0c7c");
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
 
                 } else {
                     // A plain number becomes the numerator and label is emptied. For example,
@@ -877,7 +877,7 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
                     // The same fixed marker is shown in the fraction view on every path where the
                     // bar is added.
                     fraction.setText("\u0c7c");
-                    quote_2.setText("\"");
+                    quoteLabel.setText("\"");
                 }
             }
         });
@@ -974,7 +974,7 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
 
                 } else if (subLabel.getText().toString().endsWith("\"")) {
                     // Removes only the trailing inch mark from the expression and clears the
@@ -984,7 +984,7 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
                     num.setText("");
                     fraction.setText("");
                     denom.setText("");
-                    quote_2.setText("");
+                    quoteLabel.setText("");
                 } else if (subLabel.getText() != "") {
                     // Otherwise one character is removed from both the expression and the display.
                     Backspace.zeroLabel(subLabel, zeroLabel);
@@ -1004,7 +1004,7 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
                 // Returns every view to its starting state. After this, label "0" marks a fresh
                 // start for the digit handlers.
                 label.setText("0");
-                quote_2.setText("");
+                quoteLabel.setText("");
                 denom.setText("");
                 fraction.setText("");
                 num.setText("");
@@ -1052,7 +1052,7 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
                     num.setText(mom3.eval(momTall));
                     fraction.setText(mom4.eval(momTall));
                     denom.setText(mom5.eval(momTall));
-                    quote_2.setText(quote.eval(momTall));
+                    quoteLabel.setText(quote.eval(momTall));
                     // Double.toString prints the count as "13.0". After this, wizText no longer
                     // contains "  Rise", so equals stays inactive until clear resets it.
                     wizText.setText("  " + momSteps.toString() + "  Steps");
