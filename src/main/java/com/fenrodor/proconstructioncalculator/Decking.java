@@ -46,46 +46,46 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 			}
 		});
 
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		label = (TextView)findViewById(R.id.label);
-		quoteLabel = (TextView)findViewById(R.id.quote);
-		fraction = (TextView)findViewById(R.id.fraction);
-		num = (TextView)findViewById(R.id.num);
-		denom = (TextView)findViewById(R.id.denom);
-		subLabel = (TextView)findViewById(R.id.subLabel);
-		zeroLabel = (TextView)findViewById(R.id.zeroLabel);
-		noLabel = (TextView)findViewById(R.id.noLabel);
-		xLabel = (TextView)findViewById(R.id.xLabel);
-		history = (TextView)findViewById(R.id.history);
-		wizText = (TextView)findViewById(R.id.wizText);
+		label = findViewById(R.id.label);
+		quoteLabel = findViewById(R.id.quote);
+		fraction = findViewById(R.id.fraction);
+		num = findViewById(R.id.num);
+		denom = findViewById(R.id.denom);
+		subLabel = findViewById(R.id.subLabel);
+		zeroLabel = findViewById(R.id.zeroLabel);
+		noLabel = findViewById(R.id.noLabel);
+		xLabel = findViewById(R.id.xLabel);
+		history = findViewById(R.id.history);
+		wizText = findViewById(R.id.wizText);
 
 
 		Button b1, b2, b3, b4, b5, b6, b7, b8, b9, b0, feet, inch,
 		frcn, menu, help, file, equals, back, plus, subtract, multiply, divide, clear, decimal;
 
-		b1 = (Button)findViewById(R.id.one);
-		b2 = (Button)findViewById(R.id.two);
-		b3 = (Button)findViewById(R.id.three);
-		b4 = (Button)findViewById(R.id.four);
-		b5 = (Button)findViewById(R.id.five);
-		b6 = (Button)findViewById(R.id.six);
-		b7 = (Button)findViewById(R.id.seven);
-		b8 = (Button)findViewById(R.id.eight);
-		b9 = (Button)findViewById(R.id.nine);
-		b0 = (Button)findViewById(R.id.zero);
-		feet = (Button)findViewById(R.id.feet);
-		inch = (Button)findViewById(R.id.inch);
-		frcn = (Button)findViewById(R.id.frcn);
-		plus = (Button)findViewById(R.id.plus);
-		subtract = (Button)findViewById(R.id.subtract);
-		multiply = (Button)findViewById(R.id.multiply);
-		divide = (Button)findViewById(R.id.divide);
-		equals = (Button)findViewById(R.id.equals);
-		decimal = (Button)findViewById(R.id.decimal);
-		help = (Button)findViewById(R.id.help);
+		b1 = findViewById(R.id.one);
+		b2 = findViewById(R.id.two);
+		b3 = findViewById(R.id.three);
+		b4 = findViewById(R.id.four);
+		b5 = findViewById(R.id.five);
+		b6 = findViewById(R.id.six);
+		b7 = findViewById(R.id.seven);
+		b8 = findViewById(R.id.eight);
+		b9 = findViewById(R.id.nine);
+		b0 = findViewById(R.id.zero);
+		feet = findViewById(R.id.feet);
+		inch = findViewById(R.id.inch);
+		frcn = findViewById(R.id.frcn);
+		plus = findViewById(R.id.plus);
+		subtract = findViewById(R.id.subtract);
+		multiply = findViewById(R.id.multiply);
+		divide = findViewById(R.id.divide);
+		equals = findViewById(R.id.equals);
+		decimal = findViewById(R.id.decimal);
+		help = findViewById(R.id.help);
 		// This opens the link in whatever app handles ACTION_VIEW. If no app can, startActivity
 		// throws ActivityNotFoundException.
 		help.setOnClickListener(new View.OnClickListener() {
@@ -95,10 +95,10 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 				intent.setData(Uri.parse("https://youtu.be/Ybxy4bObzqM"));
 				startActivity(intent);
 			} });
-		file = (Button)findViewById(R.id.file);
-		back = (Button)findViewById(R.id.back);
-		clear = (Button)findViewById(R.id.clear);
-		menu = (Button)findViewById(R.id.menu);
+		file = findViewById(R.id.file);
+		back = findViewById(R.id.back);
+		clear = findViewById(R.id.clear);
+		menu = findViewById(R.id.menu);
 		menu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

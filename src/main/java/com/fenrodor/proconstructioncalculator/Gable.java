@@ -69,27 +69,27 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
         xLabel = findViewById(R.id.xLabel);
         history = findViewById(R.id.history);
         wizText = findViewById(R.id.wizText);
-        Button btnOne = (Button) findViewById(R.id.one);
-        Button btnTwo = (Button) findViewById(R.id.two);
-        Button btnThree = (Button) findViewById(R.id.three);
-        Button btnFour = (Button) findViewById(R.id.four);
-        Button btnFive = (Button) findViewById(R.id.five);
-        Button btnSix = (Button) findViewById(R.id.six);
-        Button btnSeven = (Button) findViewById(R.id.seven);
-        Button btnEight = (Button) findViewById(R.id.eight);
-        Button btnNine = (Button) findViewById(R.id.nine);
-        Button btnZero = (Button) findViewById(R.id.zero);
-        Button btnFeet = (Button) findViewById(R.id.feet);
-        Button btnInch = (Button) findViewById(R.id.inch);
-        Button btnFrcn = (Button) findViewById(R.id.frcn);
-        Button btnPlus = (Button) findViewById(R.id.plus);
-        Button btnSub = (Button) findViewById(R.id.subtract);
-        Button btnMul = (Button) findViewById(R.id.multiply);
+        Button btnOne = findViewById(R.id.one);
+        Button btnTwo = findViewById(R.id.two);
+        Button btnThree = findViewById(R.id.three);
+        Button btnFour = findViewById(R.id.four);
+        Button btnFive = findViewById(R.id.five);
+        Button btnSix = findViewById(R.id.six);
+        Button btnSeven = findViewById(R.id.seven);
+        Button btnEight = findViewById(R.id.eight);
+        Button btnNine = findViewById(R.id.nine);
+        Button btnZero = findViewById(R.id.zero);
+        Button btnFeet = findViewById(R.id.feet);
+        Button btnInch = findViewById(R.id.inch);
+        Button btnFrcn = findViewById(R.id.frcn);
+        Button btnPlus = findViewById(R.id.plus);
+        Button btnSub = findViewById(R.id.subtract);
+        Button btnMul = findViewById(R.id.multiply);
         Button btnDiv = findViewById(R.id.divide);
         Button btnEqual = findViewById(R.id.equals);
-        Button btnDecl = (Button) findViewById(R.id.decimal);
+        Button btnDecl = findViewById(R.id.decimal);
 
-        Button help = (Button) findViewById(R.id.help);
+        Button help = findViewById(R.id.help);
         help.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -101,13 +101,13 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
             }
         });
 
-        Button file = (Button) findViewById(R.id.file);
+        Button file = findViewById(R.id.file);
 
 //----------- CLEAR /BACK/ MENU BUTTONS --------------//
 
-        Button back = (Button) findViewById(R.id.back);
-        Button clear = (Button) findViewById(R.id.clear);
-        Button menu = (Button) findViewById(R.id.menu);
+        Button back = findViewById(R.id.back);
+        Button clear = findViewById(R.id.clear);
+        Button menu = findViewById(R.id.menu);
         menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -66,11 +66,11 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
         // Every id here must exist in activity_highlow; a missing one leaves the field null and
         // the first handler that touches it throws.
-        label = (TextView) findViewById(R.id.label);
-        quoteLabel = (TextView) findViewById(R.id.quote);
-        fraction = (TextView) findViewById(R.id.fraction);
-        num = (TextView) findViewById(R.id.num);
-        denom = (TextView) findViewById(R.id.denom);
+        label = findViewById(R.id.label);
+        quoteLabel = findViewById(R.id.quote);
+        fraction = findViewById(R.id.fraction);
+        num = findViewById(R.id.num);
+        denom = findViewById(R.id.denom);
         subLabel = findViewById(R.id.subLabel);
         zeroLabel = findViewById(R.id.zeroLabel);
         noLabel = findViewById(R.id.noLabel);
@@ -80,26 +80,26 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
         ridgeLabel = findViewById(R.id.ridgeLabel);
 
 
-        Button one = (Button) findViewById(R.id.one);
-        Button two = (Button) findViewById(R.id.two);
-        Button three = (Button) findViewById(R.id.three);
-        Button four = (Button) findViewById(R.id.four);
-        Button five = (Button) findViewById(R.id.five);
-        Button six = (Button) findViewById(R.id.six);
-        Button seven = (Button) findViewById(R.id.seven);
-        Button eight = (Button) findViewById(R.id.eight);
-        Button nine = (Button) findViewById(R.id.nine);
-        Button zero = (Button) findViewById(R.id.zero);
-        Button feet = (Button) findViewById(R.id.feet);
-        Button inch = (Button) findViewById(R.id.inch);
-        Button frcn = (Button) findViewById(R.id.frcn);
-        Button plus = (Button) findViewById(R.id.plus);
-        Button subtract = (Button) findViewById(R.id.subtract);
-        Button multiply = (Button) findViewById(R.id.multiply);
-        Button divide = (Button) findViewById(R.id.divide);
-        Button equals = (Button) findViewById(R.id.equals);
-        Button decimal = (Button) findViewById(R.id.decimal);
-        Button help = (Button) findViewById(R.id.help);
+        Button one = findViewById(R.id.one);
+        Button two = findViewById(R.id.two);
+        Button three = findViewById(R.id.three);
+        Button four = findViewById(R.id.four);
+        Button five = findViewById(R.id.five);
+        Button six = findViewById(R.id.six);
+        Button seven = findViewById(R.id.seven);
+        Button eight = findViewById(R.id.eight);
+        Button nine = findViewById(R.id.nine);
+        Button zero = findViewById(R.id.zero);
+        Button feet = findViewById(R.id.feet);
+        Button inch = findViewById(R.id.inch);
+        Button frcn = findViewById(R.id.frcn);
+        Button plus = findViewById(R.id.plus);
+        Button subtract = findViewById(R.id.subtract);
+        Button multiply = findViewById(R.id.multiply);
+        Button divide = findViewById(R.id.divide);
+        Button equals = findViewById(R.id.equals);
+        Button decimal = findViewById(R.id.decimal);
+        Button help = findViewById(R.id.help);
         // Hands the help link to whatever app handles ACTION_VIEW. If no app can, startActivity
         // throws ActivityNotFoundException.
         help.setOnClickListener(new View.OnClickListener() {
@@ -111,9 +111,9 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
             }
         });
         Button file = findViewById(R.id.file);
-        Button back = (Button) findViewById(R.id.back);
-        Button clear = (Button) findViewById(R.id.clear);
-        Button settings = (Button) findViewById(R.id.menu);
+        Button back = findViewById(R.id.back);
+        Button clear = findViewById(R.id.clear);
+        Button settings = findViewById(R.id.menu);
 
         // The menu button leaves this screen for Sassy; see openMenu.
         settings.setOnClickListener(new View.OnClickListener() {

@@ -54,39 +54,39 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        label = (TextView)findViewById(R.id.label);
-        quoteLabel = (TextView)findViewById(R.id.quote);
-        fraction = (TextView)findViewById(R.id.fraction);
-        num = (TextView)findViewById(R.id.num);
-        denom = (TextView)findViewById(R.id.denom);
-        subLabel = (TextView)findViewById(R.id.subLabel);
-        zeroLabel = (TextView)findViewById(R.id.zeroLabel);
-        noLabel = (TextView)findViewById(R.id.noLabel);
-        xLabel = (TextView)findViewById(R.id.xLabel);
-        history = (TextView)findViewById(R.id.history);
-        wizText = (TextView)findViewById(R.id.wizText);
+        label = findViewById(R.id.label);
+        quoteLabel = findViewById(R.id.quote);
+        fraction = findViewById(R.id.fraction);
+        num = findViewById(R.id.num);
+        denom = findViewById(R.id.denom);
+        subLabel = findViewById(R.id.subLabel);
+        zeroLabel = findViewById(R.id.zeroLabel);
+        noLabel = findViewById(R.id.noLabel);
+        xLabel = findViewById(R.id.xLabel);
+        history = findViewById(R.id.history);
+        wizText = findViewById(R.id.wizText);
 
          //Buttons
-        Button one = (Button)findViewById(R.id.one);
-        Button two = (Button)findViewById(R.id.two);
-        Button three = (Button)findViewById(R.id.three);
-        Button four = (Button)findViewById(R.id.four);
-        Button five = (Button)findViewById(R.id.five);
-        Button six = (Button)findViewById(R.id.six);
-        Button seven = (Button)findViewById(R.id.seven);
-        Button eight = (Button)findViewById(R.id.eight);
-        Button nine = (Button)findViewById(R.id.nine);
-        Button zero = (Button)findViewById(R.id.zero);
-        Button feet = (Button)findViewById(R.id.feet);
-        Button inch = (Button)findViewById(R.id.inch);
-        Button frcn = (Button)findViewById(R.id.frcn);
-        Button plus = (Button)findViewById(R.id.plus);
-        Button subtract = (Button)findViewById(R.id.subtract);
-        Button multiply = (Button)findViewById(R.id.multiply);
-        Button divide = (Button)findViewById(R.id.divide);
-        Button equals = (Button)findViewById(R.id.equals);
-        Button decimal = (Button)findViewById(R.id.decimal);
-        Button help = (Button)findViewById(R.id.help);
+        Button one = findViewById(R.id.one);
+        Button two = findViewById(R.id.two);
+        Button three = findViewById(R.id.three);
+        Button four = findViewById(R.id.four);
+        Button five = findViewById(R.id.five);
+        Button six = findViewById(R.id.six);
+        Button seven = findViewById(R.id.seven);
+        Button eight = findViewById(R.id.eight);
+        Button nine = findViewById(R.id.nine);
+        Button zero = findViewById(R.id.zero);
+        Button feet = findViewById(R.id.feet);
+        Button inch = findViewById(R.id.inch);
+        Button frcn = findViewById(R.id.frcn);
+        Button plus = findViewById(R.id.plus);
+        Button subtract = findViewById(R.id.subtract);
+        Button multiply = findViewById(R.id.multiply);
+        Button divide = findViewById(R.id.divide);
+        Button equals = findViewById(R.id.equals);
+        Button decimal = findViewById(R.id.decimal);
+        Button help = findViewById(R.id.help);
         // Opens the help link in whatever app handles ACTION_VIEW for that URL.
         help.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -96,10 +96,10 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
                 startActivity(i);
             }
         });
-         Button file = (Button)findViewById(R.id.file);
-        Button back = (Button)findViewById(R.id.back);
-        Button clear = (Button)findViewById(R.id.clear);
-        Button menu = (Button)findViewById(R.id.menu);
+         Button file = findViewById(R.id.file);
+        Button back = findViewById(R.id.back);
+        Button clear = findViewById(R.id.clear);
+        Button menu = findViewById(R.id.menu);
         // Starts the menu screen on top of this one. This activity is not finished, so going back
         // returns to it with its entries intact.
         menu.setOnClickListener(new View.OnClickListener() {

@@ -55,40 +55,40 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
 
 
 
-        label = (TextView) findViewById(R.id.label); // function math and total picture
-        quoteLabel = (TextView) findViewById(R.id.quote); // inch sign
-        fraction = (TextView) findViewById(R.id.fraction);// slash sign
-        num = (TextView) findViewById(R.id.num);// fraction output numerator
-        denom = (TextView) findViewById(R.id.denom);// fraction output denominator
-        subLabel = (TextView) findViewById(R.id.subLabel); // shows math for output
-        zeroLabel = (TextView) findViewById(R.id.zeroLabel); // shows imperial output
-        noLabel = (TextView) findViewById(R.id.noLabel);
+        label = findViewById(R.id.label); // function math and total picture
+        quoteLabel = findViewById(R.id.quote); // inch sign
+        fraction = findViewById(R.id.fraction);// slash sign
+        num = findViewById(R.id.num);// fraction output numerator
+        denom = findViewById(R.id.denom);// fraction output denominator
+        subLabel = findViewById(R.id.subLabel); // shows math for output
+        zeroLabel = findViewById(R.id.zeroLabel); // shows imperial output
+        noLabel = findViewById(R.id.noLabel);
         xLabel= findViewById(R.id.xLabel); // holds the run
         history = findViewById(R.id.history);
-        wizText = (TextView) findViewById(R.id.wizText); //  output directions
+        wizText = findViewById(R.id.wizText); //  output directions
 
 
-        final Button one = (Button) findViewById(R.id.one);
-        final Button two = (Button) findViewById(R.id.two);
-        final Button three = (Button) findViewById(R.id.three);
-        final Button four = (Button) findViewById(R.id.four);
-        final Button five = (Button) findViewById(R.id.five);
-        final Button six = (Button) findViewById(R.id.six);
-        final Button seven = (Button) findViewById(R.id.seven);
-        final Button eight = (Button) findViewById(R.id.eight);
-        final Button nine = (Button) findViewById(R.id.nine);
-        final Button zero= (Button) findViewById(R.id.zero);
-        final Button feet = (Button) findViewById(R.id.feet); // ' foot
-        final Button inch= (Button) findViewById(R.id.inch); // " inch
-        final Button option= (Button) findViewById(R.id.frcn); //  number fraction
-        final Button pl= (Button) findViewById(R.id.plus);
+        final Button one = findViewById(R.id.one);
+        final Button two = findViewById(R.id.two);
+        final Button three = findViewById(R.id.three);
+        final Button four = findViewById(R.id.four);
+        final Button five = findViewById(R.id.five);
+        final Button six = findViewById(R.id.six);
+        final Button seven = findViewById(R.id.seven);
+        final Button eight = findViewById(R.id.eight);
+        final Button nine = findViewById(R.id.nine);
+        final Button zero= findViewById(R.id.zero);
+        final Button feet = findViewById(R.id.feet); // ' foot
+        final Button inch= findViewById(R.id.inch); // " inch
+        final Button option= findViewById(R.id.frcn); //  number fraction
+        final Button pl= findViewById(R.id.plus);
 
-        final Button sub= (Button) findViewById(R.id.subtract);
-        final Button mult= (Button) findViewById(R.id.multiply);
-        final Button div= (Button) findViewById(R.id.divide);
-        final Button eq= (Button) findViewById(R.id.equals);
+        final Button sub= findViewById(R.id.subtract);
+        final Button mult= findViewById(R.id.multiply);
+        final Button div= findViewById(R.id.divide);
+        final Button eq= findViewById(R.id.equals);
         final Button decimal= findViewById(R.id.decimal);
-        final Button help= (Button) findViewById(R.id.help);
+        final Button help= findViewById(R.id.help);
         help.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -98,10 +98,10 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                 startActivity(myWebLink);
             }
         });
-        final Button file= (Button) findViewById(R.id.file);
-        final Button delete= (Button) findViewById(R.id.back);
-        final Button clear= (Button) findViewById(R.id.clear);
-        final Button menu = (Button) findViewById(R.id.menu);
+        final Button file= findViewById(R.id.file);
+        final Button delete= findViewById(R.id.back);
+        final Button clear= findViewById(R.id.clear);
+        final Button menu = findViewById(R.id.menu);
         menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

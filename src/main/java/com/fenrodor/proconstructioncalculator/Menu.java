@@ -27,63 +27,63 @@ public class Menu extends AppCompatActivity {
 
         // One field is reused for every lookup. Each listener only calls a method on this
         // activity, so reassigning the field leaves earlier listeners working.
-        button=(Button)findViewById(R.id.caculator);
+        button=findViewById(R.id.caculator);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openCalculator();
             }
         });
-        button=(Button)findViewById(R.id.diagonal);
+        button=findViewById(R.id.diagonal);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openDiagonal();
             }
         });
-        button=(Button)findViewById(R.id.rafter);
+        button=findViewById(R.id.rafter);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openRafter();
             }
         });
-        button=(Button)findViewById(R.id.leanto);
+        button=findViewById(R.id.leanto);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openLeanTo();
             }
         });
-        button=(Button)findViewById(R.id.knownrise);
+        button=findViewById(R.id.knownrise);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openKnownRise();
             }
         });
-        button=(Button)findViewById(R.id.decking);
+        button=findViewById(R.id.decking);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openDecking();
             }
         });
-        button=(Button)findViewById(R.id.steps);
+        button=findViewById(R.id.steps);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openSteps();
             }
         });
-        button=(Button)findViewById(R.id.jack);
+        button=findViewById(R.id.jack);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openJack();
             }
         });
-        button=(Button)findViewById(R.id.highlow);
+        button=findViewById(R.id.highlow);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,14 +91,14 @@ public class Menu extends AppCompatActivity {
             }
 
         });
-        button=(Button)findViewById(R.id.hip);
+        button=findViewById(R.id.hip);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openHip();
             }
         });
-        button=(Button)findViewById(R.id.gable);
+        button=findViewById(R.id.gable);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

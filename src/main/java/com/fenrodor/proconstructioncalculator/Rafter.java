@@ -86,21 +86,21 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        label = (TextView) findViewById(R.id.label);
-        quoteLabel = (TextView) findViewById(R.id.quote);
-        fraction = (TextView) findViewById(R.id.fraction);
-        num = (TextView) findViewById(R.id.num);
-        denom = (TextView) findViewById(R.id.denom);
+        label = findViewById(R.id.label);
+        quoteLabel = findViewById(R.id.quote);
+        fraction = findViewById(R.id.fraction);
+        num = findViewById(R.id.num);
+        denom = findViewById(R.id.denom);
 
-        subLabel = (TextView) findViewById(R.id.subLabel);
-        zeroLabel = (TextView) findViewById(R.id.zeroLabel);
-        noLabel = (TextView) findViewById(R.id.noLabel);
-        xLabel = (TextView) findViewById(R.id.xLabel);
-
-
+        subLabel = findViewById(R.id.subLabel);
+        zeroLabel = findViewById(R.id.zeroLabel);
+        noLabel = findViewById(R.id.noLabel);
+        xLabel = findViewById(R.id.xLabel);
 
 
-        history = (TextView) findViewById(R.id.history);
+
+
+        history = findViewById(R.id.history);
         wizText=findViewById(R.id.wizText);
 
         Button one =  findViewById(R.id.one);

@@ -31,84 +31,84 @@ private AdView mAdView;
 
         // Reassigning the field is harmless, since each listener calls a method on this activity
         // rather than holding the button.
-        Button=(Button)findViewById(R.id.caculator);
+        Button=findViewById(R.id.caculator);
         Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openCalculator();
             }
         });
-        Button=(Button)findViewById(R.id.diagonal);
+        Button=findViewById(R.id.diagonal);
         Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openDiagonal();
             }
         });
-        Button=(Button)findViewById(R.id.rafter);
+        Button=findViewById(R.id.rafter);
         Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openRafter();
             }
         });
-        Button=(Button)findViewById(R.id.leanto);
+        Button=findViewById(R.id.leanto);
         Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openLeanTo();
             }
         });
-        Button=(Button)findViewById(R.id.knownrise);
+        Button=findViewById(R.id.knownrise);
         Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openKnownRise();
             }
         });
-        Button=(Button)findViewById(R.id.decking);
+        Button=findViewById(R.id.decking);
         Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openDecking();
             }
         });
-        Button=(Button)findViewById(R.id.steps);
+        Button=findViewById(R.id.steps);
         Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openSteps();
             }
         });
-        Button=(Button)findViewById(R.id.jack);
+        Button=findViewById(R.id.jack);
         Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openJack();
             }
         });
-        Button=(Button)findViewById(R.id.highlow);
+        Button=findViewById(R.id.highlow);
         Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openHighLow();
             }
         });
-        Button=(Button)findViewById(R.id.hip);
+        Button=findViewById(R.id.hip);
         Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openHip();
             }
         });
-        Button=(Button)findViewById(R.id.gable);
+        Button=findViewById(R.id.gable);
         Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openGable();
             }
         });
-        Button=(Button)findViewById(R.id.hipvalley);
+        Button=findViewById(R.id.hipvalley);
         Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
