@@ -11,11 +11,7 @@ public final class string1 {
      * Parses feet-inch text into decimal inches. 5' is 60, 5'6" is 66, 5'6"1/2 is 66.5, 5'1/2 is
      * 60.5, 5'6 is 66, 6" is 6, 6"1/2 is 6.5, 1/2 is 0.5, and 6.5 is 6.5.
      */
-    public static Double eval(String input) {
-        return inches(input);
-    }
-
-    private static double inches(String input) {
+    public static double eval(String input) {
         Float feet;
         Float inches;
         Float numerator;
