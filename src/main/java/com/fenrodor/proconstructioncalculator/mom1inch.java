@@ -10,35 +10,34 @@ public class mom1inch {
      */
     public static String eval(double d)
     {//decimal to whole inches
-        float inchObjec= (float)Math.floor(d);//pick up the previous rounded inches
-        double abc = d-inchObjec;
-        abc = abc * 16;
-        int den = 16;
-        int den3 = 0;
-        if (abc!=0)
+        float wholeInches= (float)Math.floor(d);//pick up the previous rounded inches
+        double sixteenths = d-wholeInches;
+        sixteenths = sixteenths * 16;
+        int denominator = 16;
+        int numerator = 0;
+        if (sixteenths!=0)
         {
-            den3 = (int)Math.round(abc);
+            numerator = (int)Math.round(sixteenths);
 
         }
-        int gcdNum = den3;
-        if (den3 != 0) {
-            while (den3 % gcdNum != 0 || den % gcdNum != 0) {
+        int gcdNum = numerator;
+        if (numerator != 0) {
+            while (numerator % gcdNum != 0 || denominator % gcdNum != 0) {
                 gcdNum--;
             }
-            den3 = den3/gcdNum;
-            den = den/gcdNum;
+            numerator = numerator/gcdNum;
+            denominator = denominator/gcdNum;
         }
         // The carry fires only when the fraction reduced to 1/1.
-        if(den3 == den&&den3!=0&&den!=0)//a fraction that rounds up to 16/16 becomes the next whole inch
+        if(numerator == denominator&&numerator!=0&&denominator!=0)//a fraction that rounds up to 16/16 becomes the next whole inch
         {
-            inchObjec +=1;
-            den3 = 0;
+            wholeInches +=1;
+            numerator = 0;
         }
-        int returnedInch = (int) inchObjec;
-        int decimal = den3;
+        int returnedInch = (int) wholeInches;
         String toReturn = null;
         if (returnedInch > 0) {
-            if (decimal > 0) {//50 2/4
+            if (numerator > 0) {//50 2/4
                 toReturn=returnedInch+" ";
             } else {
                 toReturn=""+returnedInch;
