@@ -21,32 +21,31 @@ public final class string1inch {
 
 
         else if (number.contains("\"")) {
-            String feet = number.split("\\\"")[0];
-            String inch = number.split("\\\"")[1];
+            String whole = number.split("\\\"")[0];
+            String fraction = number.split("\\\"")[1];
 
             // case 2 ---> whole number, inch mark, then a fraction
             //      ==> Whole" Top/Down       ex 2" 3/5
             //      the fraction is added to the whole number as is
 
 
-            Float feetFloat = Float.parseFloat(feet);
+            Float wholeFloat = Float.parseFloat(whole);
 
             // case 3 --> no fraction after the inch mark
             //      ==> Whole" Inch       ex 2" 3.5     gives 0
 
 
-            if (inch.contains("/")) {
-                String inchTop  = inch.split("\\/")[0];
-                String inchdown = inch.split("\\/")[1];
+            if (fraction.contains("/")) {
+                String top = fraction.split("\\/")[0];
+                String bottom = fraction.split("\\/")[1];
 
 
-                Float inchTopFloat = Float.parseFloat(inchTop);
-                Float inchdownFloat = Float.parseFloat(inchdown);
+                Float topFloat = Float.parseFloat(top);
+                Float bottomFloat = Float.parseFloat(bottom);
 
                 // Whole plus fraction, e.g. 2" 3/5 gives 2 + 3/5 = 2.6; parseFloat trims the space
                 // left after the mark.
-                Float totalInches =  feetFloat + inchTopFloat / inchdownFloat;
-                result = totalInches;
+                result = wholeFloat + topFloat / bottomFloat;
 
 
             } else {
@@ -58,12 +57,11 @@ public final class string1inch {
         //      ===> fraction ex. 2/3
         else if (number.contains("/")) {
             String top = number.split("\\/")[0];
-            String dow = number.split("\\/")[1];
+            String bottom = number.split("\\/")[1];
 
             // Float division does not throw on a zero bottom: 2/0 gives Infinity and 0/0 gives
             // NaN.
-            Float resultOfDivison = Float.valueOf(top) / Float.valueOf(dow);
-            result = resultOfDivison;
+            result = Float.valueOf(top) / Float.valueOf(bottom);
         }
 
         // case 5 --->  only a whole number
