@@ -43,13 +43,13 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
     /**
      * Up to three decimals with trailing zeros dropped, e.g. 2.0 formats as "2" and 1.23456 as
      * "1.235". Symbols come from the default locale. Some results formatted this way go into
-     * xLabel, which later handlers read back through string1.eval.
+     * xLabel, which later handlers read back through FeetInchParser.eval.
      */
     DecimalFormat decfor = new DecimalFormat("#.###");
     /**
      * One decimal with trailing zeros dropped. Under the default half-even rounding 12.25 formats
      * as "12.2", and 12.0 as "12". Running totals in xLabel are mostly written with this format
-     * and read back through string1.eval.
+     * and read back through FeetInchParser.eval.
      */
     DecimalFormat decfor2 = new DecimalFormat("#.#");
 
@@ -1040,9 +1040,9 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     String c = b[0];
                     String e = b[1];
                     // Operands are raw slices of subLabel and may still carry foot and inch marks
-                    // or a fraction slash, e.g. "5'3/4". string1.eval receives them as they are.
-                    Double y = string1.eval(c);
-                    Double x = string1.eval(e);
+                    // or a fraction slash, e.g. "5'3/4". FeetInchParser.eval receives them as they are.
+                    Double y = FeetInchParser.eval(c);
+                    Double x = FeetInchParser.eval(e);
                     Double v = y + x;
                     label.setText("+");
                     // The sum is written with Double.toString, so 5 appears as "5.0". From 10^7
@@ -1064,8 +1064,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     String[] b = a.split("(?<=[^E])-");
                     String c = b[0];
                     String e = b[1];
-                    Double y = string1.eval(c);
-                    Double x = string1.eval(e);
+                    Double y = FeetInchParser.eval(c);
+                    Double x = FeetInchParser.eval(e);
                     Double v = y - x;
                     label.setText("+");
                     subLabel.setText(v.toString() + "p");
@@ -1080,7 +1080,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     // reread and rewritten with one decimal, and "add" is appended to history so
                     // equals adds the next area to it.
                     label.setText("+");
-                    Double y = string1.eval(xLabel.getText().toString());
+                    Double y = FeetInchParser.eval(xLabel.getText().toString());
                     wizText.setText("  Square feet");
                     subLabel.setText("");
                     zeroLabel.setText(y.toString() + "p");
@@ -1093,7 +1093,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     history.setText(history.getText().toString() + "add");
                 } else if (wizText.getText().toString().contains("feet")) {
                     label.setText("+");
-                    Double y = string1.eval(xLabel.getText().toString());
+                    Double y = FeetInchParser.eval(xLabel.getText().toString());
                     wizText.setText("  Square feet");
                     subLabel.setText("");
                     zeroLabel.setText(y.toString() + "p");
@@ -1106,7 +1106,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     history.setText(history.getText().toString() + "add");
                 } else if (wizText.getText().toString().contains("yards")) {
                     label.setText("+");
-                    Double y = string1.eval(xLabel.getText().toString());
+                    Double y = FeetInchParser.eval(xLabel.getText().toString());
                     // Volume mode moves the prompt back to its first step. "LENGTH" in the new
                     // prompt sends the next multiply to the branch that takes the length.
                     wizText.setText("  LENGTH x width x depth = volume");
@@ -1127,15 +1127,15 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         String[] b = a.split("x");
                         String c = b[0];
                         String e = b[1];
-                        Double y = string1.eval(c);
-                        Double x = string1.eval(e);
+                        Double y = FeetInchParser.eval(c);
+                        Double x = FeetInchParser.eval(e);
 
                         Double v = y * x;
                         if (wizText.getText().toString().contains("foot")) {
                             // The product is divided by 144 before it joins the total, e.g. y 24
                             // and x 36 give 864 and w 6.0.
                             Double w = y * x / 144;
-                            Double z = string1.eval(xLabel.getText().toString());
+                            Double z = FeetInchParser.eval(xLabel.getText().toString());
                             Double g = z + w;
                             label.setText("+");
                             subLabel.setText("");
@@ -1149,7 +1149,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             wizText.setText("  " + decfor.format(g) + " Happy11 feet");
                         } else if (c.contains("\"") && e.contains("'")) {
                             Double w = y * x / 144;
-                            Double z = string1.eval(xLabel.getText().toString());
+                            Double z = FeetInchParser.eval(xLabel.getText().toString());
                             // z == 0.0 unboxes z, so this is a numeric test. With no total yet,
                             // the area itself becomes the total.
                             if (z == 0.0) {
@@ -1178,7 +1178,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             }
                         } else if (c.contains("\"") && e.contains("\"")) {
                             Double w = y * x / 144;
-                            Double z = string1.eval(xLabel.getText().toString());
+                            Double z = FeetInchParser.eval(xLabel.getText().toString());
                             if (z == 0.0) {
                                 label.setText("+");
                                 subLabel.setText("");
@@ -1220,7 +1220,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         // With no foot mark in history the product becomes the left operand of a
                         // sum the same way, e.g. "3x4" gives "12.0p".
                         String[] b = subLabel.getText().toString().split("x");
-                        Double v = string1.eval(b[0]) * string1.eval(b[1]);
+                        Double v = FeetInchParser.eval(b[0]) * FeetInchParser.eval(b[1]);
                         label.setText("+");
                         subLabel.setText(v.toString() + "p");
                         zeroLabel.setText(v.toString() + "p");
@@ -1235,8 +1235,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     String[] b = a.split("÷");
                     String c = b[0];
                     String e = b[1];
-                    Double y = string1.eval(c);
-                    Double x = string1.eval(e);
+                    Double y = FeetInchParser.eval(c);
+                    Double x = FeetInchParser.eval(e);
                     Double v = y / x;
                     label.setText("+");
                     subLabel.setText(v.toString() + "p");
@@ -1281,8 +1281,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     String[] b = a.split("p");
                     String c = b[0];
                     String e = b[1];
-                    Double y = string1.eval(c);
-                    Double x = string1.eval(e);
+                    Double y = FeetInchParser.eval(c);
+                    Double x = FeetInchParser.eval(e);
                     // The pending sum is resolved before the new operator, e.g. "2p3" then - gives
                     // "5.0-".
                     Double v = y + x;
@@ -1299,8 +1299,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     String[] b = a.split("(?<=[^E])-");
                     String c = b[0];
                     String e = b[1];
-                    Double y = string1.eval(c);
-                    Double x = string1.eval(e);
+                    Double y = FeetInchParser.eval(c);
+                    Double x = FeetInchParser.eval(e);
                     Double v = y - x;
                     label.setText("-");
                     subLabel.setText(v.toString() + "-");
@@ -1314,7 +1314,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     // Area mode: "away" is appended to history, and equals checks it to subtract
                     // the next area from xLabel.
                     label.setText("-");
-                    Double y = string1.eval(xLabel.getText().toString());
+                    Double y = FeetInchParser.eval(xLabel.getText().toString());
                     wizText.setText("  Square feet");
                     subLabel.setText("");
                     zeroLabel.setText(y.toString() + "-");
@@ -1327,7 +1327,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     history.setText(history.getText().toString() + "away");
                 } else if (wizText.getText().toString().contains("feet")) {
                     label.setText("-");
-                    Double y = string1.eval(xLabel.getText().toString());
+                    Double y = FeetInchParser.eval(xLabel.getText().toString());
                     wizText.setText("  Square feet");
                     subLabel.setText("");
                     zeroLabel.setText(y.toString() + "-");
@@ -1340,7 +1340,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     history.setText(history.getText().toString() + "away");
                 } else if (wizText.getText().toString().contains("yards")) {
                     label.setText("-");
-                    Double y = string1.eval(xLabel.getText().toString());
+                    Double y = FeetInchParser.eval(xLabel.getText().toString());
                     wizText.setText("  LENGTH x width x depth = volume");
                     subLabel.setText("");
                     zeroLabel.setText(y.toString() + "-");
@@ -1361,8 +1361,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     String[] b = a.split("x");
                     String c = b[0];
                     String e = b[1];
-                    Double y = string1.eval(c);
-                    Double x = string1.eval(e);
+                    Double y = FeetInchParser.eval(c);
+                    Double x = FeetInchParser.eval(e);
                     Double v = y * x;
                     label.setText("-");
                     subLabel.setText(v.toString() + "-");
@@ -1377,8 +1377,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     String[] b = a.split("÷");
                     String c = b[0];
                     String e = b[1];
-                    Double y = string1.eval(c);
-                    Double x = string1.eval(e);
+                    Double y = FeetInchParser.eval(c);
+                    Double x = FeetInchParser.eval(e);
                     Double v = y / x;
                     label.setText("-");
                     subLabel.setText(v.toString() + "-");
@@ -1422,8 +1422,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     String[] b = a.split("p");
                     String c = b[0];
                     String e = b[1];
-                    Double y = string1.eval(c);
-                    Double x = string1.eval(e);
+                    Double y = FeetInchParser.eval(c);
+                    Double x = FeetInchParser.eval(e);
                     Double v = y + x;
                     label.setText("x");
                     subLabel.setText(v.toString() + "x");
@@ -1438,8 +1438,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     String[] b = a.split("(?<=[^E])-");
                     String c = b[0];
                     String e = b[1];
-                    Double y = string1.eval(c);
-                    Double x = string1.eval(e);
+                    Double y = FeetInchParser.eval(c);
+                    Double x = FeetInchParser.eval(e);
                     Double v = y - x;
                     label.setText("x");
                     subLabel.setText(v.toString() + "x");
@@ -1452,7 +1452,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                 } else if (wizText.getText().toString().contains("LENGTH")) {
                     // LENGTH step: the whole expression is evaluated as a single length. subLabel
                     // becomes that value followed by "x", and the prompt moves to WIDTH.
-                    Double y = string1.eval(subLabel.getText().toString());
+                    Double y = FeetInchParser.eval(subLabel.getText().toString());
                     label.setText("x");
                     subLabel.setText(y.toString() + "x");
                     zeroLabel.setText(y.toString() + "x");
@@ -1469,8 +1469,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     String[] b = a.split("x");
                     String c = b[0];
                     String e = b[1];
-                    Double y = string1.eval(c);
-                    Double x = string1.eval(e);
+                    Double y = FeetInchParser.eval(c);
+                    Double x = FeetInchParser.eval(e);
                     Double v = y * x;
                     if (c.contains("'") && e.contains("'")) {
                         label.setText("x");
@@ -1500,8 +1500,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     String[] b = a.split("x");
                     String c = b[0];
                     String e = b[1];
-                    Double y = string1.eval(c);
-                    Double x = string1.eval(e);
+                    Double y = FeetInchParser.eval(c);
+                    Double x = FeetInchParser.eval(e);
                     Double v = y * x;
                     if (wizText.getText().toString().contains("LENGTH")) {
                         if (e.contains("'")) {
@@ -1635,8 +1635,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     String[] b = a.split("÷");
                     String c = b[0];
                     String e = b[1];
-                    Double y = string1.eval(c);
-                    Double x = string1.eval(e);
+                    Double y = FeetInchParser.eval(c);
+                    Double x = FeetInchParser.eval(e);
                     Double v = y / x;
                     label.setText("x");
                     subLabel.setText(v.toString() + "x");
@@ -1684,8 +1684,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     String[] b = a.split("p");
                     String c = b[0];
                     String e = b[1];
-                    Double y = string1.eval(c);
-                    Double x = string1.eval(e);
+                    Double y = FeetInchParser.eval(c);
+                    Double x = FeetInchParser.eval(e);
                     Double v = y + x;
                     label.setText("÷");
                     subLabel.setText(v.toString() + "÷");
@@ -1700,8 +1700,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     String[] b = a.split("(?<=[^E])-");
                     String c = b[0];
                     String e = b[1];
-                    Double y = string1.eval(c);
-                    Double x = string1.eval(e);
+                    Double y = FeetInchParser.eval(c);
+                    Double x = FeetInchParser.eval(e);
                     Double v = y - x;
                     label.setText("÷");
                     subLabel.setText(v.toString() + "÷");
@@ -1716,8 +1716,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     String[] b = a.split("x");
                     String c = b[0];
                     String e = b[1];
-                    Double y = string1.eval(c);
-                    Double x = string1.eval(e);
+                    Double y = FeetInchParser.eval(c);
+                    Double x = FeetInchParser.eval(e);
                     Double v = y * x;
                     label.setText("÷");
                     subLabel.setText(v.toString() + "÷");
@@ -1733,8 +1733,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                     String[] b = a.split("÷");
                     String c = b[0];
                     String e = b[1];
-                    Double y = string1.eval(c);
-                    Double x = string1.eval(e);
+                    Double y = FeetInchParser.eval(c);
+                    Double x = FeetInchParser.eval(e);
                     Double v = y / x;
                     label.setText("÷");
                     subLabel.setText(v.toString() + "÷");
@@ -1774,50 +1774,50 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                 } else if (subLabel.getText().toString().endsWith("p")) {
                 } else if (subLabel.getText().toString().endsWith("x")) {
                 } else if (subLabel.getText().toString().contains("p")) {
-                    // With a foot mark anywhere in history, the result goes through mom2 and the
-                    // fraction views are refilled from it. An inch mark alone uses mom1inch
+                    // With a foot mark anywhere in history, the result goes through FeetInchText and the
+                    // fraction views are refilled from it. An inch mark alone uses WholeInchText
                     // instead, and with neither, label shows the plain decimal.
                     if (history.getText().toString().contains("'")) {
                         String b = subLabel.getText().toString();
                         String[] c = b.split("p");
                         String d = c[0];
                         String e = c[1];
-                        Double x = string1.eval(d);
-                        Double y = string1.eval(e);
+                        Double x = FeetInchParser.eval(d);
+                        Double y = FeetInchParser.eval(e);
                         Double z = x + y;
-                        label.setText(mom2.eval(z));
+                        label.setText(FeetInchText.eval(z));
                         // The raw result is written back to subLabel and zeroLabel, so a following
                         // operator key chains on it; e.g. "2p3" leaves "5.0".
                         subLabel.setText(z.toString());
                         zeroLabel.setText(z.toString());
                         history.setText(history.getText().toString() + "=");
-                        num.setText(mom3.eval(z));
-                        fraction.setText(mom4.eval(z));
-                        denom.setText(mom5.eval(z));
+                        num.setText(NumeratorText.eval(z));
+                        fraction.setText(FractionBarText.eval(z));
+                        denom.setText(DenominatorText.eval(z));
                         quoteLabel.setText(quote.eval(z));
                     } else if (history.getText().toString().contains("\"")) {
                         String a = subLabel.getText().toString();
                         String[] b = a.split("p");
                         String c = b[0];
                         String e = b[1];
-                        Double y = string1.eval(c);
-                        Double x = string1.eval(e);
+                        Double y = FeetInchParser.eval(c);
+                        Double x = FeetInchParser.eval(e);
                         Double v = y + x;
-                        label.setText(mom1inch.eval(v));
+                        label.setText(WholeInchText.eval(v));
                         subLabel.setText(v.toString());
                         zeroLabel.setText(v.toString());
                         history.setText(history.getText().toString() + "=");
-                        num.setText(mom3.eval(v));
-                        fraction.setText(mom4.eval(v));
-                        denom.setText(mom5.eval(v));
+                        num.setText(NumeratorText.eval(v));
+                        fraction.setText(FractionBarText.eval(v));
+                        denom.setText(DenominatorText.eval(v));
                         quoteLabel.setText(quote.eval(v));
                     } else {
                         String a = subLabel.getText().toString();
                         String[] b = a.split("p");
                         String c = b[0];
                         String e = b[1];
-                        Double y = string1.eval(c);
-                        Double x = string1.eval(e);
+                        Double y = FeetInchParser.eval(c);
+                        Double x = FeetInchParser.eval(e);
                         Double v = y + x;
                         // In the plain case only label and history change. subLabel still holds
                         // the expression, so a second press shows the same value and an operator
@@ -1836,40 +1836,40 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         String[] b = a.split("(?<=[^E])-");
                         String c = b[0];
                         String e = b[1];
-                        Double y = string1.eval(c);
-                        Double x = string1.eval(e);
+                        Double y = FeetInchParser.eval(c);
+                        Double x = FeetInchParser.eval(e);
                         Double v = y - x;
-                        label.setText(mom2.eval(v));
+                        label.setText(FeetInchText.eval(v));
                         subLabel.setText(v.toString());
                         zeroLabel.setText(v.toString());
                         history.setText(history.getText().toString() + "=");
-                        num.setText(mom3.eval(v));
-                        fraction.setText(mom4.eval(v));
-                        denom.setText(mom5.eval(v));
+                        num.setText(NumeratorText.eval(v));
+                        fraction.setText(FractionBarText.eval(v));
+                        denom.setText(DenominatorText.eval(v));
                         quoteLabel.setText(quote.eval(v));
                     } else if (history.getText().toString().contains("\"")) {
                         String a = subLabel.getText().toString();
                         String[] b = a.split("(?<=[^E])-");
                         String c = b[0];
                         String e = b[1];
-                        Double y = string1.eval(c);
-                        Double x = string1.eval(e);
+                        Double y = FeetInchParser.eval(c);
+                        Double x = FeetInchParser.eval(e);
                         Double v = y - x;
-                        label.setText(mom1inch.eval(v));
+                        label.setText(WholeInchText.eval(v));
                         subLabel.setText(v.toString());
                         zeroLabel.setText(v.toString());
                         history.setText(history.getText().toString() + "=");
-                        num.setText(mom3.eval(v));
-                        fraction.setText(mom4.eval(v));
-                        denom.setText(mom5.eval(v));
+                        num.setText(NumeratorText.eval(v));
+                        fraction.setText(FractionBarText.eval(v));
+                        denom.setText(DenominatorText.eval(v));
                         quoteLabel.setText(quote.eval(v));
                     } else {
                         String a = subLabel.getText().toString();
                         String[] b = a.split("(?<=[^E])-");
                         String c = b[0];
                         String e = b[1];
-                        Double y = string1.eval(c);
-                        Double x = string1.eval(e);
+                        Double y = FeetInchParser.eval(c);
+                        Double x = FeetInchParser.eval(e);
                         Double v = y - x;
                         label.setText(decfor.format(v));
                         history.setText(history.getText().toString() + "=");
@@ -1884,8 +1884,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         String[] b = a.split("x");
                         String c = b[0];
                         String e = b[1];
-                        Double y = string1.eval(c);
-                        Double x = string1.eval(e);
+                        Double y = FeetInchParser.eval(c);
+                        Double x = FeetInchParser.eval(e);
                         // h is the plain product of the two operands. What it is divided by, and
                         // whether it joins xLabel, depends on the marker words and prompt below.
                         Double h = y * x;
@@ -1894,7 +1894,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         // is taken off xLabel, added to it, or replaces it, and "subtract" in
                         // history is tested first.
                         if (history.getText().toString().contains("subtract")) {
-                            Double uyv = string1.eval(xLabel.getText().toString());
+                            Double uyv = FeetInchParser.eval(xLabel.getText().toString());
                             // The product is divided by 46656 and taken off the running total,
                             // e.g. h 93312 removes 2 from it.
                             Double oo = h / 46656;
@@ -1921,7 +1921,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         } else if (wizText.getText().toString().contains("volume")) {
                             // Here the same volume is added to the total instead, e.g. with xLabel
                             // worth 3 and h 46656 the total becomes 4.
-                            Double uyv = string1.eval(xLabel.getText().toString());
+                            Double uyv = FeetInchParser.eval(xLabel.getText().toString());
                             Double oo = h / 46656;
                             Double tt = oo + uyv;
                             if (e.contains("'")) {
@@ -2000,7 +2000,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             if (c.contains("'") && e.contains("'")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     Double q = h / 144;
-                                    Double keek = string1.eval(xLabel.getText().toString());
+                                    Double keek = FeetInchParser.eval(xLabel.getText().toString());
                                     Double rj = keek - q;
                                     label.setText(decfor2.format(rj));
                                     xLabel.setText(decfor2.format(rj));
@@ -2024,7 +2024,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             } else if (c.contains("\"") && e.contains("'")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     Double q = h / 144;
-                                    Double keek = string1.eval(xLabel.getText().toString());
+                                    Double keek = FeetInchParser.eval(xLabel.getText().toString());
                                     Double rj = keek - q;
                                     label.setText(decfor2.format(rj));
                                     xLabel.setText(decfor2.format(rj));
@@ -2048,7 +2048,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             } else if (c.contains("'") && e.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     Double q = h / 144;
-                                    Double keek = string1.eval(xLabel.getText().toString());
+                                    Double keek = FeetInchParser.eval(xLabel.getText().toString());
                                     Double rj = keek - q;
                                     label.setText(decfor2.format(rj));
                                     xLabel.setText(decfor2.format(rj));
@@ -2072,7 +2072,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             } else if (c.contains("\"") && e.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     Double q = h / 144;
-                                    Double keek = string1.eval(xLabel.getText().toString());
+                                    Double keek = FeetInchParser.eval(xLabel.getText().toString());
                                     Double rj = keek - q;
                                     label.setText(decfor2.format(rj));
                                     xLabel.setText(decfor2.format(rj));
@@ -2100,7 +2100,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             if (c.contains("'") && e.contains("'")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     Double q = h / 144;
-                                    Double keek = string1.eval(xLabel.getText().toString());
+                                    Double keek = FeetInchParser.eval(xLabel.getText().toString());
                                     Double rj = keek + q;
                                     label.setText(decfor2.format(rj));
                                     xLabel.setText(decfor2.format(rj));
@@ -2124,7 +2124,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             } else if (c.contains("\"") && e.contains("'")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     Double q = h / 144;
-                                    Double keek = string1.eval(xLabel.getText().toString());
+                                    Double keek = FeetInchParser.eval(xLabel.getText().toString());
                                     Double rj = keek + q;
                                     label.setText(decfor2.format(rj));
                                     xLabel.setText(decfor2.format(rj));
@@ -2148,7 +2148,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             } else if (c.contains("'") && e.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     Double q = h / 144;
-                                    Double keek = string1.eval(xLabel.getText().toString());
+                                    Double keek = FeetInchParser.eval(xLabel.getText().toString());
                                     Double rj = keek + q;
                                     label.setText(decfor2.format(rj));
                                     xLabel.setText(decfor2.format(rj));
@@ -2172,7 +2172,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             } else if (c.contains("\"") && e.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     Double q = h / 144;
-                                    Double keek = string1.eval(xLabel.getText().toString());
+                                    Double keek = FeetInchParser.eval(xLabel.getText().toString());
                                     Double rj = keek + q;
                                     label.setText(decfor2.format(rj));
                                     xLabel.setText(decfor2.format(rj));
@@ -2200,7 +2200,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             if (c.contains("'") && e.contains("'")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     Double q = h / 144;
-                                    Double keek = string1.eval(xLabel.getText().toString());
+                                    Double keek = FeetInchParser.eval(xLabel.getText().toString());
                                     Double rj = q + keek;
                                     label.setText(decfor2.format(rj));
                                     xLabel.setText(decfor2.format(rj));
@@ -2223,7 +2223,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             } else if (c.contains("\"") && e.contains("'")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     Double q = h / 144;
-                                    Double keek = string1.eval(xLabel.getText().toString());
+                                    Double keek = FeetInchParser.eval(xLabel.getText().toString());
                                     Double rj = q + keek;
                                     label.setText(decfor2.format(rj));
                                     xLabel.setText(decfor2.format(rj));
@@ -2246,7 +2246,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             } else if (c.contains("'") && e.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     Double q = h / 144;
-                                    Double keek = string1.eval(xLabel.getText().toString());
+                                    Double keek = FeetInchParser.eval(xLabel.getText().toString());
                                     Double rj = q + keek;
                                     label.setText(decfor2.format(rj));
                                     xLabel.setText(decfor2.format(rj));
@@ -2269,7 +2269,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             } else if (c.contains("\"") && e.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     Double q = h / 144;
-                                    Double keek = string1.eval(xLabel.getText().toString());
+                                    Double keek = FeetInchParser.eval(xLabel.getText().toString());
                                     Double rj = q + keek;
                                     label.setText(decfor2.format(rj));
                                     xLabel.setText(decfor2.format(rj));
@@ -2281,7 +2281,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     subLabel.setText("");
                                 } else if (wizText.getText().toString().contains("foot")) {
                                     Double q = h / 144;
-                                    Double keek = string1.eval(xLabel.getText().toString());
+                                    Double keek = FeetInchParser.eval(xLabel.getText().toString());
                                     Double rj = q + keek;
                                     label.setText(decfor2.format(rj));
                                     xLabel.setText(decfor2.format(rj));
@@ -2304,13 +2304,13 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                             } else {
                                 // When no pairing of unit marks matched, the product goes through
                                 // the mom formatters the same way sum and difference results do.
-                                label.setText(mom2.eval(h));
+                                label.setText(FeetInchText.eval(h));
                                 subLabel.setText(h.toString());
                                 zeroLabel.setText(h.toString());
                                 history.setText(history.getText().toString() + "=");
-                                num.setText(mom3.eval(h));
-                                fraction.setText(mom4.eval(h));
-                                denom.setText(mom5.eval(h));
+                                num.setText(NumeratorText.eval(h));
+                                fraction.setText(FractionBarText.eval(h));
+                                denom.setText(DenominatorText.eval(h));
                                 quoteLabel.setText(quote.eval(h));
                             }
                         }
@@ -2321,8 +2321,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         String[] b = a.split("x");
                         String c = b[0];
                         String e = b[1];
-                        Double y = string1.eval(c);
-                        Double x = string1.eval(e);
+                        Double y = FeetInchParser.eval(c);
+                        Double x = FeetInchParser.eval(e);
                         Double v = y * x;
                         // With one inch and one foot operand in "feet" mode, the area is
                         // subtracted from the total and history emptied. Otherwise it starts a new
@@ -2330,7 +2330,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         if (c.contains("\"") && e.contains("'")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 Double p = y * x / 144;
-                                Double o = string1.eval(xLabel.getText().toString());
+                                Double o = FeetInchParser.eval(xLabel.getText().toString());
                                 Double yy = o - p;
                                 label.setText(decfor2.format(yy));
                                 xLabel.setText(decfor2.format(yy));
@@ -2354,7 +2354,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         } else if (c.contains("'") && e.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 Double p = y * x / 144;
-                                Double o = string1.eval(xLabel.getText().toString());
+                                Double o = FeetInchParser.eval(xLabel.getText().toString());
                                 Double yy = o - p;
                                 label.setText(decfor2.format(yy));
                                 xLabel.setText(decfor2.format(yy));
@@ -2382,7 +2382,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 // way.
                                 if (history.getText().toString().contains("add")) {
                                     Double p = y * x / 144;
-                                    Double o = string1.eval(xLabel.getText().toString());
+                                    Double o = FeetInchParser.eval(xLabel.getText().toString());
                                     Double yy = o + p;
                                     label.setText(decfor2.format(yy));
                                     xLabel.setText(decfor2.format(yy));
@@ -2395,7 +2395,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                     history.setText("");
                                 } else {
                                     Double p = y * x / 144;
-                                    Double o = string1.eval(xLabel.getText().toString());
+                                    Double o = FeetInchParser.eval(xLabel.getText().toString());
                                     Double yy = o - p;
                                     label.setText(decfor2.format(yy));
                                     xLabel.setText(decfor2.format(yy));
@@ -2420,7 +2420,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         } else if (c.contains("'") && e.contains("'")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 Double p = y * x / 144;
-                                Double o = string1.eval(xLabel.getText().toString());
+                                Double o = FeetInchParser.eval(xLabel.getText().toString());
                                 Double yy = o + p;
                                 label.setText(decfor2.format(yy));
                                 xLabel.setText(decfor2.format(yy));
@@ -2443,7 +2443,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         } else if (c.contains("\"") && e.contains("'")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 Double p = y * x / 144;
-                                Double o = string1.eval(xLabel.getText().toString());
+                                Double o = FeetInchParser.eval(xLabel.getText().toString());
                                 Double yy = o + p;
                                 label.setText(decfor2.format(yy));
                                 xLabel.setText(decfor2.format(yy));
@@ -2466,7 +2466,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         } else if (c.contains("'") && e.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 Double p = y * x / 144;
-                                Double o = string1.eval(xLabel.getText().toString());
+                                Double o = FeetInchParser.eval(xLabel.getText().toString());
                                 Double yy = o + p;
                                 label.setText(decfor2.format(yy));
                                 xLabel.setText(decfor2.format(yy));
@@ -2489,7 +2489,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         } else if (c.contains("\"") && e.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 Double p = y * x / 144;
-                                Double o = string1.eval(xLabel.getText().toString());
+                                Double o = FeetInchParser.eval(xLabel.getText().toString());
                                 Double yy = o + p;
                                 label.setText(decfor2.format(yy));
                                 xLabel.setText(decfor2.format(yy));
@@ -2512,7 +2512,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         } else if (history.getText().toString().contains("subtract")) {
                             // Volume subtraction as in the foot-mark branch: the product divided
                             // by 46656 comes off the total.
-                            Double uyv = string1.eval(xLabel.getText().toString());
+                            Double uyv = FeetInchParser.eval(xLabel.getText().toString());
                             Double oo = v / 46656;
                             Double keek = uyv - oo;
                             if (e.contains("'")) {
@@ -2555,7 +2555,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 // result replaces the total and "greg" is appended, so the next
                                 // such step adds instead.
                                 if (history.getText().toString().contains("greg")) {
-                                    Double kee = string1.eval(xLabel.getText().toString());
+                                    Double kee = FeetInchParser.eval(xLabel.getText().toString());
                                     Double oo = v / 324 / 144;
                                     Double keek = kee + oo;
                                     label.setText(decfor2.format(keek));
@@ -2605,7 +2605,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         } else if (c.contains("'") && e.contains("'")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 Double q = v / 144;
-                                Double keek = string1.eval(xLabel.getText().toString());
+                                Double keek = FeetInchParser.eval(xLabel.getText().toString());
                                 Double rj = q + keek;
                                 label.setText(decfor2.format(rj));
                                 xLabel.setText(decfor2.format(rj));
@@ -2628,7 +2628,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         } else if (c.contains("\"") && e.contains("'")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 Double q = v / 144;
-                                Double keek = string1.eval(xLabel.getText().toString());
+                                Double keek = FeetInchParser.eval(xLabel.getText().toString());
                                 Double rj = q + keek;
                                 label.setText(decfor2.format(rj));
                                 xLabel.setText(decfor2.format(rj));
@@ -2651,7 +2651,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         } else if (c.contains("'") && e.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 Double q = v / 144;
-                                Double keek = string1.eval(xLabel.getText().toString());
+                                Double keek = FeetInchParser.eval(xLabel.getText().toString());
                                 Double rj = q + keek;
                                 label.setText(decfor2.format(rj));
                                 xLabel.setText(decfor2.format(rj));
@@ -2674,7 +2674,7 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         } else if (c.contains("\"") && e.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 Double q = v / 144;
-                                Double keek = string1.eval(xLabel.getText().toString());
+                                Double keek = FeetInchParser.eval(xLabel.getText().toString());
                                 Double rj = q + keek;
                                 label.setText(decfor2.format(rj));
                                 xLabel.setText(decfor2.format(rj));
@@ -2695,13 +2695,13 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                                 quoteLabel.setText("");
                             }
                         } else {
-                            label.setText(mom2.eval(v));
+                            label.setText(FeetInchText.eval(v));
                             subLabel.setText(v.toString());
                             zeroLabel.setText(v.toString());
                             history.setText(history.getText().toString() + "=");
-                            num.setText(mom3.eval(v));
-                            fraction.setText(mom4.eval(v));
-                            denom.setText(mom5.eval(v));
+                            num.setText(NumeratorText.eval(v));
+                            fraction.setText(FractionBarText.eval(v));
+                            denom.setText(DenominatorText.eval(v));
                             quoteLabel.setText(quote.eval(v));
                         }
                     } else {
@@ -2711,8 +2711,8 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         String[] b = a.split("x");
                         String c = b[0];
                         String e = b[1];
-                        Double y = string1.eval(c);
-                        Double x = string1.eval(e);
+                        Double y = FeetInchParser.eval(c);
+                        Double x = FeetInchParser.eval(e);
                         Double v = y * x;
                         label.setText(decfor.format(v));
                         history.setText(history.getText().toString() + "=");
@@ -2729,40 +2729,40 @@ public class Caculator extends AppCompatActivity implements View.OnClickListener
                         String[] b = a.split("÷");
                         String c = b[0];
                         String e = b[1];
-                        Double y = string1.eval(c);
-                        Double x = string1.eval(e);
+                        Double y = FeetInchParser.eval(c);
+                        Double x = FeetInchParser.eval(e);
                         Double v = y / x;
-                        label.setText(mom2.eval(v));
+                        label.setText(FeetInchText.eval(v));
                         subLabel.setText(v.toString());
                         zeroLabel.setText(v.toString());
                         history.setText(history.getText().toString() + "=");
-                        num.setText(mom3.eval(v));
-                        fraction.setText(mom4.eval(v));
-                        denom.setText(mom5.eval(v));
+                        num.setText(NumeratorText.eval(v));
+                        fraction.setText(FractionBarText.eval(v));
+                        denom.setText(DenominatorText.eval(v));
                         quoteLabel.setText(quote.eval(v));
                     } else if (history.getText().toString().contains("\"")) {
                         String a = subLabel.getText().toString();
                         String[] b = a.split("÷");
                         String c = b[0];
                         String e = b[1];
-                        Double y = string1.eval(c);
-                        Double x = string1.eval(e);
+                        Double y = FeetInchParser.eval(c);
+                        Double x = FeetInchParser.eval(e);
                         Double v = y / x;
-                        label.setText(mom1inch.eval(v));
+                        label.setText(WholeInchText.eval(v));
                         subLabel.setText(v.toString());
                         zeroLabel.setText(v.toString());
                         history.setText(history.getText().toString() + "=");
-                        num.setText(mom3.eval(v));
-                        fraction.setText(mom4.eval(v));
-                        denom.setText(mom5.eval(v));
+                        num.setText(NumeratorText.eval(v));
+                        fraction.setText(FractionBarText.eval(v));
+                        denom.setText(DenominatorText.eval(v));
                         quoteLabel.setText(quote.eval(v));
                     } else {
                         String a = subLabel.getText().toString();
                         String[] b = a.split("÷");
                         String c = b[0];
                         String e = b[1];
-                        Double y = string1.eval(c);
-                        Double x = string1.eval(e);
+                        Double y = FeetInchParser.eval(c);
+                        Double x = FeetInchParser.eval(e);
                         Double v = y / x;
                         label.setText(decfor.format(v));
                         history.setText(history.getText().toString() + "=");

@@ -894,7 +894,7 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 					String a = subLabel.getText().toString();
 					String b = noLabel.getText().toString();
 					String c = xLabel.getText().toString();
-					Double e = string1.eval(a);
+					Double e = FeetInchParser.eval(a);
 					// A width above 48 wipes every field and restarts at the main pitch step, the
 					// same as clear. A width of exactly 48 goes to the known-side step instead.
 					// Below 48, the result is computed directly.
@@ -915,8 +915,8 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 						// c comes from xLabel, which holds the main pitch, and b from noLabel,
 						// which holds the side pitch. So x is the main pitch and y is the side
 						// pitch in this step.
-						Double x = string1.eval(c);
-						Double y = string1.eval(b);
+						Double x = FeetInchParser.eval(c);
+						Double y = FeetInchParser.eval(b);
 						// u = sqrt(x² + 12²) is the sloped length per 12 of run at pitch x. Then o
 						// = (x·12 / y) · (e / u). Worked example with x = 6, y = 4, e = 24: u =
 						// √180 ≈ 13.42, i ≈ 1.789, o = 18 · 1.789 ≈ 32.2.
@@ -928,10 +928,10 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 						// The result is split across the same five fields the keypad fills: label,
 						// num, fraction, denom and quoteLabel. This lets it display like a typed
 						// measurement.
-						label.setText(mom1inch.eval(o));
-						num.setText(mom3.eval(o));
-						fraction.setText(mom4.eval(o));
-						denom.setText(mom5.eval(o));
+						label.setText(WholeInchText.eval(o));
+						num.setText(NumeratorText.eval(o));
+						fraction.setText(FractionBarText.eval(o));
+						denom.setText(DenominatorText.eval(o));
 						quoteLabel.setText(quote.eval(o));
 						wizText.setText("  Length");
 					}
@@ -948,9 +948,9 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 					String w = subLabel.getText().toString();
 					// The roles are swapped from the width step: here x is the side pitch from
 					// noLabel and y is the main pitch from xLabel.
-					Double x = string1.eval(noLabel.getText().toString());
-					Double y = string1.eval(xLabel.getText().toString());
-					Double z = string1.eval(w);
+					Double x = FeetInchParser.eval(noLabel.getText().toString());
+					Double y = FeetInchParser.eval(xLabel.getText().toString());
+					Double z = FeetInchParser.eval(w);
 					// This applies the width formula with e fixed at 48, then adds it to the typed
 					// side z. Example with y = 6, x = 4, z = 30: t ≈ 13.42, u ≈ 3.578, o = 18 ·
 					// 3.578 ≈ 64.40, l ≈ 94.40.
@@ -961,10 +961,10 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 					// A result of exactly 96 matches neither branch, so the display and step stay
 					// unchanged.
 					if (l < 96){
-						label.setText(mom1inch.eval(l));
-						num.setText(mom3.eval(l));
-						fraction.setText(mom4.eval(l));
-						denom.setText(mom5.eval(l));
+						label.setText(WholeInchText.eval(l));
+						num.setText(NumeratorText.eval(l));
+						fraction.setText(FractionBarText.eval(l));
+						denom.setText(DenominatorText.eval(l));
 						quoteLabel.setText(quote.eval(l));
 						wizText.setText("  Length");
 					}
@@ -972,10 +972,10 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 						// The part beyond 96 is scaled by t/12. Example with l ≈ 104.40 and t ≈
 						// 13.42: k = 8.40 · 13.42 / 12 ≈ 9.39.
 						Double k = ((l - 96)*t/12);
-						label.setText(mom1inch.eval(k));
-						num.setText(mom3.eval(k));
-						fraction.setText(mom4.eval(k));
-						denom.setText(mom5.eval(k));
+						label.setText(WholeInchText.eval(k));
+						num.setText(NumeratorText.eval(k));
+						fraction.setText(FractionBarText.eval(k));
+						denom.setText(DenominatorText.eval(k));
 						quoteLabel.setText(quote.eval(k));
 						wizText.setText("  Down on 8\'");
 					}}}});
@@ -1012,7 +1012,7 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 					String a = subLabel.getText().toString();
 					String b = noLabel.getText().toString();
 					String c = xLabel.getText().toString();
-					Double e = string1.eval(a);
+					Double e = FeetInchParser.eval(a);
 					if (e > 48){
 						label.setText("0");
 						quoteLabel.setText("");
@@ -1027,15 +1027,15 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 						wizText.setText("  Main pitch");
 					}
 					else if (e < 48){
-						Double x = string1.eval(c);
-						Double y = string1.eval(b);
+						Double x = FeetInchParser.eval(c);
+						Double y = FeetInchParser.eval(b);
 						Double u = Math.sqrt((x*x)+144);
 						Double i = e / u;
 						Double o = ((x*12) / y) * i;
-						label.setText(mom1inch.eval(o));
-						num.setText(mom3.eval(o));
-						fraction.setText(mom4.eval(o));
-						denom.setText(mom5.eval(o));
+						label.setText(WholeInchText.eval(o));
+						num.setText(NumeratorText.eval(o));
+						fraction.setText(FractionBarText.eval(o));
+						denom.setText(DenominatorText.eval(o));
 						quoteLabel.setText(quote.eval(o));
 						wizText.setText("  Length");
 					}
@@ -1050,18 +1050,18 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 					}
 				else if (wizText.getText().toString().contains("  Known side then + or -")){
 					String w = subLabel.getText().toString();
-					Double x = string1.eval(noLabel.getText().toString());
-					Double y = string1.eval(xLabel.getText().toString());
-					Double z = string1.eval(w);
+					Double x = FeetInchParser.eval(noLabel.getText().toString());
+					Double y = FeetInchParser.eval(xLabel.getText().toString());
+					Double z = FeetInchParser.eval(w);
 					Double t = Math.sqrt((y*y)+144);
 					Double u = 48/t;
 					Double o = ((y*12) / x) * u;
 					Double l = z - o;
 					if (l < 96){
-						label.setText(mom1inch.eval(l));
-						num.setText(mom3.eval(l));
-						fraction.setText(mom4.eval(l));
-						denom.setText(mom5.eval(l));
+						label.setText(WholeInchText.eval(l));
+						num.setText(NumeratorText.eval(l));
+						fraction.setText(FractionBarText.eval(l));
+						denom.setText(DenominatorText.eval(l));
 						quoteLabel.setText(quote.eval(l));
 						wizText.setText("  Length");
 					}}}});
@@ -1098,7 +1098,7 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 					String a = subLabel.getText().toString();
 					String b = noLabel.getText().toString();
 					String c = xLabel.getText().toString();
-					Double e = string1.eval(a);
+					Double e = FeetInchParser.eval(a);
 					if (e > 48){
 						label.setText("0");
 						quoteLabel.setText("");
@@ -1113,15 +1113,15 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 						wizText.setText("  Main pitch");
 					}
 					else if (e < 48){
-						Double x = string1.eval(c);
-						Double y = string1.eval(b);
+						Double x = FeetInchParser.eval(c);
+						Double y = FeetInchParser.eval(b);
 						Double u = Math.sqrt((x*x)+144);
 						Double i = e / u;
 						Double o = ((x*12) / y) * i;
-						label.setText(mom1inch.eval(o));
-						num.setText(mom3.eval(o));
-						fraction.setText(mom4.eval(o));
-						denom.setText(mom5.eval(o));
+						label.setText(WholeInchText.eval(o));
+						num.setText(NumeratorText.eval(o));
+						fraction.setText(FractionBarText.eval(o));
+						denom.setText(DenominatorText.eval(o));
 						quoteLabel.setText(quote.eval(o));
 						wizText.setText("  Length");
 					}
@@ -1136,18 +1136,18 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 					}
 				else if (wizText.getText().toString().contains("  Known side then + or -")){
 					String w = subLabel.getText().toString();
-					Double x = string1.eval(noLabel.getText().toString());
-					Double y = string1.eval(xLabel.getText().toString());
-					Double z = string1.eval(w);
+					Double x = FeetInchParser.eval(noLabel.getText().toString());
+					Double y = FeetInchParser.eval(xLabel.getText().toString());
+					Double z = FeetInchParser.eval(w);
 					Double t = Math.sqrt((y*y)+144);
 					Double u = 48/t;
 					Double o = ((y*12) / x) * u;
 					Double l = z - o;
 					if (l < 96){
-						label.setText(mom1inch.eval(l));
-						num.setText(mom3.eval(l));
-						fraction.setText(mom4.eval(l));
-						denom.setText(mom5.eval(l));
+						label.setText(WholeInchText.eval(l));
+						num.setText(NumeratorText.eval(l));
+						fraction.setText(FractionBarText.eval(l));
+						denom.setText(DenominatorText.eval(l));
 						quoteLabel.setText(quote.eval(l));
 						wizText.setText("  Length");
 					}}}});

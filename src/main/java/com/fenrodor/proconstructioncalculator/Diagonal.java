@@ -1044,7 +1044,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
         // Advances a three-step wizard shown in wizText: "  Side 1", then "  Side 2", then "
         // Diagonal". Nothing happens when label is "0" (no entry since the last reset or step) or
         // when subLabel ends with a pending "/", "-", "x" or "p", so an unfinished entry never
-        // reaches string1.eval. Once wizText reads "  Diagonal", neither branch matches and
+        // reaches FeetInchParser.eval. Once wizText reads "  Diagonal", neither branch matches and
         // further presses do nothing until clear resets the text.
         enter.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1083,16 +1083,16 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
                         if(xLabel.getText().toString().contains("'")){
 
                             // Only side 1's text picks the output format: a feet mark sends the
-                            // result through mom2, otherwise an inch mark sends it through
-                            // mom1inch, otherwise it is shown as a plain decimal. Side 2's marks
-                            // are never looked at. Both sides go through string1.eval, which takes
+                            // result through FeetInchText, otherwise an inch mark sends it through
+                            // WholeInchText, otherwise it is shown as a plain decimal. Side 2's marks
+                            // are never looked at. Both sides go through FeetInchParser.eval, which takes
                             // the typed text and gives back a Double.
                             String zstring = subLabel.getText().toString();
 
                             String xstring = xLabel.getText().toString();
 
-                            Double vz = string1.eval(zstring);
-                            Double vx = string1.eval(xstring);
+                            Double vz = FeetInchParser.eval(zstring);
+                            Double vx = FeetInchParser.eval(xstring);
                             // Diagonal of a right angle from its two legs, e.g. legs 3 and 4 give
                             // sqrt(9 + 16) = 5.0.
                             Double vy = Math.sqrt(vx*vx+vz*vz);
@@ -1100,7 +1100,7 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
                             // label takes the formatted whole result, and num, fraction, denom and
                             // quoteLabel are filled from the same vy, so the result appears in the
                             // same fields a typed feet-inch-fraction entry uses.
-                            label.setText(mom2.eval(vy));
+                            label.setText(FeetInchText.eval(vy));
                             //subLabel shows the raw decimal result
                             subLabel.setText(vy.toString());
                             // zeroLabel and history carry the decimal text too, e.g. "5.0", so
@@ -1108,9 +1108,9 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
                             // test typed input.
                             zeroLabel.setText(vy.toString());
                             history.setText(history.getText().toString()+vy.toString());
-                            num.setText(mom3.eval(vy));
-                            fraction.setText(mom4.eval(vy));
-                            denom.setText(mom5.eval(vy));
+                            num.setText(NumeratorText.eval(vy));
+                            fraction.setText(FractionBarText.eval(vy));
+                            denom.setText(DenominatorText.eval(vy));
                             quoteLabel.setText(quote.eval(vy));
 
                             wizText.setText("  Diagonal");
@@ -1119,20 +1119,20 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
 
                             String xstring = xLabel.getText().toString();
 
-                            Double vz = string1.eval(zstring);
-                            Double vx = string1.eval(xstring);
+                            Double vz = FeetInchParser.eval(zstring);
+                            Double vx = FeetInchParser.eval(xstring);
                             Double vy = Math.sqrt(vx*vx+vz*vz);
 
                             // Same as the feet branch except that label is formatted with
-                            // mom1inch.
-                            label.setText(mom1inch.eval(vy));
+                            // WholeInchText.
+                            label.setText(WholeInchText.eval(vy));
                             //subLabel shows the raw decimal result
                             subLabel.setText(vy.toString());
                             zeroLabel.setText(vy.toString());
                             history.setText(history.getText().toString()+vy.toString());
-                            num.setText(mom3.eval(vy));
-                            fraction.setText(mom4.eval(vy));
-                            denom.setText(mom5.eval(vy));
+                            num.setText(NumeratorText.eval(vy));
+                            fraction.setText(FractionBarText.eval(vy));
+                            denom.setText(DenominatorText.eval(vy));
                             quoteLabel.setText(quote.eval(vy));
 
                             wizText.setText("  Diagonal");
@@ -1141,8 +1141,8 @@ public class Diagonal extends AppCompatActivity implements View.OnClickListener 
                             String zstring = subLabel.getText().toString();
                             String xstring = xLabel.getText().toString();
 
-                            Double vz = string1.eval(zstring);
-                            Double vx = string1.eval(xstring);
+                            Double vz = FeetInchParser.eval(zstring);
+                            Double vx = FeetInchParser.eval(xstring);
 
                             Double vy = Math.sqrt(vx * vx + vz * vz);
 

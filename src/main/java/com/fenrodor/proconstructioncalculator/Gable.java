@@ -932,7 +932,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
 
                 // The press is ignored while subLabel ends with a slash or an operator sign, and
                 // while label is "0", the empty-entry state. An unfinished fraction or an empty
-                // entry therefore never reaches string1.eval.
+                // entry therefore never reaches FeetInchParser.eval.
                 if (!subLabel.getText().toString().endsWith("/") &&
                         !subLabel.getText().toString().endsWith("+") &&
                         !subLabel.getText().toString().endsWith("-") &&
@@ -958,49 +958,49 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                     } else if (wizText.getText().toString().contains("  Pitch")) {
                         // The unit of the known stud in xLabel picks how the result is shown. The
                         // apostrophe is tested first, so a value holding both feet and inch marks
-                        // takes the feet path. An inch mark alone goes through mom1inch. A plain
+                        // takes the feet path. An inch mark alone goes through WholeInchText. A plain
                         // number is formatted with decfor, and the fraction fields are not
                         // written.
                         if (xLabel.getText().toString().contains("'")) {
                             String label1 = subLabel.getText().toString();
                             String label2 = xLabel.getText().toString();
-                            Double add1 = string1.eval(label1);
-                            Double add2 = string1.eval(label2);
+                            Double add1 = FeetInchParser.eval(label1);
+                            Double add2 = FeetInchParser.eval(label2);
                             // Pitch step of the plus wizard. add1 is the pitch just typed, still
                             // in subLabel, and add2 is the known stud saved in xLabel. The
                             // expression is evaluated left to right in double arithmetic, so there
                             // is no integer truncation. With add1 = 6, 6 * 16 = 96 and 96 / 12 =
                             // 8.0. With add2 = 24 the result is 32.0.
                             Double add = (add1 * 16 / 12) + add2;
-                            label.setText(mom2.eval(add));
+                            label.setText(FeetInchText.eval(add));
                             // zeroLabel keeps Double.toString of the unrounded result, such as
                             // "32.0" or "8.333333333333334". The next-stud step parses that text
                             // again, so repeated steps do not build on the two-decimal rounding
                             // shown in label.
                             zeroLabel.setText(add.toString());
-                            num.setText(mom3.eval(add));
-                            fraction.setText(mom4.eval(add));
-                            denom.setText(mom5.eval(add));
+                            num.setText(NumeratorText.eval(add));
+                            fraction.setText(FractionBarText.eval(add));
+                            denom.setText(DenominatorText.eval(add));
                             quoteLabel.setText(quote.eval(add));
                             wizText.setText("  Next stud");
                         } else if (xLabel.getText().toString().contains("\"")) {
                             String label1 = subLabel.getText().toString();
                             String label2 = xLabel.getText().toString();
-                            Double add1 = string1.eval(label1);
-                            Double add2 = string1.eval(label2);
+                            Double add1 = FeetInchParser.eval(label1);
+                            Double add2 = FeetInchParser.eval(label2);
                             Double add = (add1 * 16 / 12) + add2;
-                            label.setText(mom1inch.eval(add));
+                            label.setText(WholeInchText.eval(add));
                             zeroLabel.setText(add.toString());
-                            num.setText(mom3.eval(add));
-                            fraction.setText(mom4.eval(add));
-                            denom.setText(mom5.eval(add));
+                            num.setText(NumeratorText.eval(add));
+                            fraction.setText(FractionBarText.eval(add));
+                            denom.setText(DenominatorText.eval(add));
                             quoteLabel.setText(quote.eval(add));
                             wizText.setText("  Next stud");
                         } else {
                             String label1 = subLabel.getText().toString();
                             String label2 = xLabel.getText().toString();
-                            Double add1 = string1.eval(label1);
-                            Double add2 = string1.eval(label2);
+                            Double add1 = FeetInchParser.eval(label1);
+                            Double add2 = FeetInchParser.eval(label2);
                             Double add = (add1 * 16 / 12) + add2;
                             label.setText(decfor.format(add));
                             zeroLabel.setText(add.toString());
@@ -1014,18 +1014,18 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                             // never clears it. Each press therefore adds one more step: with a
                             // pitch of 6, 32.0 becomes 40.0, then 48.0.
                             String label2 = zeroLabel.getText().toString();
-                            Double add1 = string1.eval(label1);
-                            Double add2 = string1.eval(label2);
+                            Double add1 = FeetInchParser.eval(label1);
+                            Double add2 = FeetInchParser.eval(label2);
                             Double add = (add1 * 16 / 12) + add2;
                             // A result of zero or less ends the run. Every field is cleared and
                             // wizText goes back to the known-stud step. The test is strict, so
                             // exactly 0.0 also resets.
                             if (add > 0){
-                                label.setText(mom2.eval(add));
+                                label.setText(FeetInchText.eval(add));
                                 zeroLabel.setText(add.toString());
-                                num.setText(mom3.eval(add));
-                                fraction.setText(mom4.eval(add));
-                                denom.setText(mom5.eval(add));
+                                num.setText(NumeratorText.eval(add));
+                                fraction.setText(FractionBarText.eval(add));
+                                denom.setText(DenominatorText.eval(add));
                                 quoteLabel.setText(quote.eval(add));
                                 wizText.setText("  Next stud");
                             } else {
@@ -1043,15 +1043,15 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                         } else if (xLabel.getText().toString().contains("\"")) {
                             String label1 = subLabel.getText().toString();
                             String label2 = zeroLabel.getText().toString();
-                            Double add1 = string1.eval(label1);
-                            Double add2 = string1.eval(label2);
+                            Double add1 = FeetInchParser.eval(label1);
+                            Double add2 = FeetInchParser.eval(label2);
                             Double add = (add1 * 16 / 12) + add2;
                             if (add > 0) {
-                                label.setText(mom1inch.eval(add));
+                                label.setText(WholeInchText.eval(add));
                                 zeroLabel.setText(add.toString());
-                                num.setText(mom3.eval(add));
-                                fraction.setText(mom4.eval(add));
-                                denom.setText(mom5.eval(add));
+                                num.setText(NumeratorText.eval(add));
+                                fraction.setText(FractionBarText.eval(add));
+                                denom.setText(DenominatorText.eval(add));
                                 quoteLabel.setText(quote.eval(add));
                                 wizText.setText("  Next stud");
                             } else {
@@ -1069,8 +1069,8 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                         } else {
                             String label1 = subLabel.getText().toString();
                             String label2 = zeroLabel.getText().toString();
-                            Double add1 = string1.eval(label1);
-                            Double add2 = string1.eval(label2);
+                            Double add1 = FeetInchParser.eval(label1);
+                            Double add2 = FeetInchParser.eval(label2);
                             Double add = (add1 * 16 / 12) + add2;
                             if (add > 0) {
                                 label.setText(decfor.format(add));
@@ -1117,36 +1117,36 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                         if (xLabel.getText().toString().contains("'")) {
                             String label1 = subLabel.getText().toString();
                             String label2 = xLabel.getText().toString();
-                            Double add1 = string1.eval(label1);
-                            Double add2 = string1.eval(label2);
+                            Double add1 = FeetInchParser.eval(label1);
+                            Double add2 = FeetInchParser.eval(label2);
                             // Subtract takes the pitch step off instead of adding it. With add2 =
                             // 24 and add1 = 6 the result is 24 - 8.0 = 16.0.
                             Double add = add2 - (add1 * 16 / 12);
-                            label.setText(mom2.eval(add));
+                            label.setText(FeetInchText.eval(add));
                             zeroLabel.setText(add.toString());
-                            num.setText(mom3.eval(add));
-                            fraction.setText(mom4.eval(add));
-                            denom.setText(mom5.eval(add));
+                            num.setText(NumeratorText.eval(add));
+                            fraction.setText(FractionBarText.eval(add));
+                            denom.setText(DenominatorText.eval(add));
                             quoteLabel.setText(quote.eval(add));
                             wizText.setText("  Next stud");
                         } else if (xLabel.getText().toString().contains("\"")) {
                             String label1 = subLabel.getText().toString();
                             String label2 = xLabel.getText().toString();
-                            Double add1 = string1.eval(label1);
-                            Double add2 = string1.eval(label2);
+                            Double add1 = FeetInchParser.eval(label1);
+                            Double add2 = FeetInchParser.eval(label2);
                             Double add = add2 - (add1 * 16 / 12);
-                            label.setText(mom1inch.eval(add));
+                            label.setText(WholeInchText.eval(add));
                             zeroLabel.setText(add.toString());
-                            num.setText(mom3.eval(add));
-                            fraction.setText(mom4.eval(add));
-                            denom.setText(mom5.eval(add));
+                            num.setText(NumeratorText.eval(add));
+                            fraction.setText(FractionBarText.eval(add));
+                            denom.setText(DenominatorText.eval(add));
                             quoteLabel.setText(quote.eval(add));
                             wizText.setText("  Next stud");
                         } else {
                             String label1 = subLabel.getText().toString();
                             String label2 = xLabel.getText().toString();
-                            Double add1 = string1.eval(label1);
-                            Double add2 = string1.eval(label2);
+                            Double add1 = FeetInchParser.eval(label1);
+                            Double add2 = FeetInchParser.eval(label2);
                             Double add = add2 - (add1 * 16 / 12);
                             label.setText(decfor.format(add));
                             zeroLabel.setText(add.toString());
@@ -1159,17 +1159,17 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                         if (xLabel.getText().toString().contains("'")) {
                             String label1 = subLabel.getText().toString();
                             String label2 = zeroLabel.getText().toString();
-                            Double add1 = string1.eval(label1);
-                            Double add2 = string1.eval(label2);
+                            Double add1 = FeetInchParser.eval(label1);
+                            Double add2 = FeetInchParser.eval(label2);
                             Double add = add2 - (add1 * 16 / 12);
                             // As in plus, a result of zero or less restarts the wizard. From 8.0
                             // with a pitch of 6, 8.0 - 8.0 = 0.0 resets every field.
                             if (add > 0){
-                            label.setText(mom2.eval(add));
+                            label.setText(FeetInchText.eval(add));
                             zeroLabel.setText(add.toString());
-                            num.setText(mom3.eval(add));
-                            fraction.setText(mom4.eval(add));
-                            denom.setText(mom5.eval(add));
+                            num.setText(NumeratorText.eval(add));
+                            fraction.setText(FractionBarText.eval(add));
+                            denom.setText(DenominatorText.eval(add));
                             quoteLabel.setText(quote.eval(add));
                             wizText.setText("  Next stud");
                             } else {
@@ -1187,15 +1187,15 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                         } else if (xLabel.getText().toString().contains("\"")) {
                             String label1 = subLabel.getText().toString();
                             String label2 = zeroLabel.getText().toString();
-                            Double add1 = string1.eval(label1);
-                            Double add2 = string1.eval(label2);
+                            Double add1 = FeetInchParser.eval(label1);
+                            Double add2 = FeetInchParser.eval(label2);
                             Double add = add2 - (add1 * 16 / 12);
                             if (add > 0){
-                            label.setText(mom1inch.eval(add));
+                            label.setText(WholeInchText.eval(add));
                             zeroLabel.setText(add.toString());
-                            num.setText(mom3.eval(add));
-                            fraction.setText(mom4.eval(add));
-                            denom.setText(mom5.eval(add));
+                            num.setText(NumeratorText.eval(add));
+                            fraction.setText(FractionBarText.eval(add));
+                            denom.setText(DenominatorText.eval(add));
                             quoteLabel.setText(quote.eval(add));
                             wizText.setText("  Next stud");
                             } else {
@@ -1213,8 +1213,8 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                         } else {
                             String label1 = subLabel.getText().toString();
                             String label2 = zeroLabel.getText().toString();
-                            Double add1 = string1.eval(label1);
-                            Double add2 = string1.eval(label2);
+                            Double add1 = FeetInchParser.eval(label1);
+                            Double add2 = FeetInchParser.eval(label2);
                             Double add = add2 - (add1 * 16 / 12);
                             if (add > 0){
                             label.setText(decfor.format(add));
@@ -1260,35 +1260,35 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                         if (xLabel.getText().toString().contains("'")) {
                             String label1 = subLabel.getText().toString();
                             String label2 = xLabel.getText().toString();
-                            Double add1 = string1.eval(label1);
-                            Double add2 = string1.eval(label2);
+                            Double add1 = FeetInchParser.eval(label1);
+                            Double add2 = FeetInchParser.eval(label2);
                             // Identical to the subtract pitch step: 24 - 6 * 16 / 12 = 16.0.
                             Double add = (add2 - (add1 * 16 / 12));
-                            label.setText(mom2.eval(add));
+                            label.setText(FeetInchText.eval(add));
                             zeroLabel.setText(add.toString());
-                            num.setText(mom3.eval(add));
-                            fraction.setText(mom4.eval(add));
-                            denom.setText(mom5.eval(add));
+                            num.setText(NumeratorText.eval(add));
+                            fraction.setText(FractionBarText.eval(add));
+                            denom.setText(DenominatorText.eval(add));
                             quoteLabel.setText(quote.eval(add));
                             wizText.setText("  Next stud");
                         } else if (xLabel.getText().toString().contains("\"")) {
                             String label1 = subLabel.getText().toString();
                             String label2 = xLabel.getText().toString();
-                            Double add1 = string1.eval(label1);
-                            Double add2 = string1.eval(label2);
+                            Double add1 = FeetInchParser.eval(label1);
+                            Double add2 = FeetInchParser.eval(label2);
                             Double add = (add2 - (add1 * 16 / 12));
-                            label.setText(mom1inch.eval(add));
+                            label.setText(WholeInchText.eval(add));
                             zeroLabel.setText(add.toString());
-                            num.setText(mom3.eval(add));
-                            fraction.setText(mom4.eval(add));
-                            denom.setText(mom5.eval(add));
+                            num.setText(NumeratorText.eval(add));
+                            fraction.setText(FractionBarText.eval(add));
+                            denom.setText(DenominatorText.eval(add));
                             quoteLabel.setText(quote.eval(add));
                             wizText.setText("  Next stud");
                         } else {
                             String label1 = subLabel.getText().toString();
                             String label2 = xLabel.getText().toString();
-                            Double add1 = string1.eval(label1);
-                            Double add2 = string1.eval(label2);
+                            Double add1 = FeetInchParser.eval(label1);
+                            Double add2 = FeetInchParser.eval(label2);
                             Double add = (add2 - (add1 * 16 / 12));
                             label.setText(decfor.format(add));
                             zeroLabel.setText(add.toString());
@@ -1298,15 +1298,15 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                         if (xLabel.getText().toString().contains("'")) {
                             String label1 = subLabel.getText().toString();
                             String label2 = zeroLabel.getText().toString();
-                            Double add1 = string1.eval(label1);
-                            Double add2 = string1.eval(label2);
+                            Double add1 = FeetInchParser.eval(label1);
+                            Double add2 = FeetInchParser.eval(label2);
                             Double add = (add2 - (add1 * 16 / 12));
                             if (add > 0){
-                            label.setText(mom2.eval(add));
+                            label.setText(FeetInchText.eval(add));
                             zeroLabel.setText(add.toString());
-                            num.setText(mom3.eval(add));
-                            fraction.setText(mom4.eval(add));
-                            denom.setText(mom5.eval(add));
+                            num.setText(NumeratorText.eval(add));
+                            fraction.setText(FractionBarText.eval(add));
+                            denom.setText(DenominatorText.eval(add));
                             quoteLabel.setText(quote.eval(add));
                             wizText.setText("  Next stud");
                             } else {
@@ -1324,15 +1324,15 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                         } else if (xLabel.getText().toString().contains("\"")) {
                             String label1 = subLabel.getText().toString();
                             String label2 = zeroLabel.getText().toString();
-                            Double add1 = string1.eval(label1);
-                            Double add2 = string1.eval(label2);
+                            Double add1 = FeetInchParser.eval(label1);
+                            Double add2 = FeetInchParser.eval(label2);
                             Double add = (add2 - (add1 * 16 / 12));
                             if (add > 0){
-                            label.setText(mom1inch.eval(add));
+                            label.setText(WholeInchText.eval(add));
                             zeroLabel.setText(add.toString());
-                            num.setText(mom3.eval(add));
-                            fraction.setText(mom4.eval(add));
-                            denom.setText(mom5.eval(add));
+                            num.setText(NumeratorText.eval(add));
+                            fraction.setText(FractionBarText.eval(add));
+                            denom.setText(DenominatorText.eval(add));
                             quoteLabel.setText(quote.eval(add));
                             wizText.setText("  Next stud");
                             } else {
@@ -1350,8 +1350,8 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
                         } else {
                             String label1 = subLabel.getText().toString();
                             String label2 = zeroLabel.getText().toString();
-                            Double add1 = string1.eval(label1);
-                            Double add2 = string1.eval(label2);
+                            Double add1 = FeetInchParser.eval(label1);
+                            Double add2 = FeetInchParser.eval(label2);
                             Double add = (add2 - (add1 * 16 / 12));
                             if (add > 0) {
                                 label.setText(decfor.format(add));

@@ -1407,10 +1407,10 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(string1.eval(thick))));
-                                Double amss2 = Double.valueOf(string1.eval(spread));
-                                Double risest5 = Double.valueOf(string1.eval(rise));
-                                Double pitchle5 = Double.valueOf(string1.eval(pitch));
+                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
+                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
+                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
+                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
                                 Double pitchin7 = Double.valueOf((pitchle5) * 12);
                                 // The horizontal distance that the wall difference takes up at
                                 // this pitch: entry × 12 / pitch, e.g. 12 × 12 / 6 = 24. A pitch
@@ -1449,13 +1449,13 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 // With a foot-mark width, the result is spread over the same five
                                 // views the keypad uses: label, numerator, bar, denominator and
                                 // inch mark.
-                                label.setText(mom2.eval(rafter));
+                                label.setText(FeetInchText.eval(rafter));
 
-                                num.setText(mom3.eval(rafter));
+                                num.setText(NumeratorText.eval(rafter));
 
-                                fraction.setText(mom4.eval(rafter));
+                                fraction.setText(FractionBarText.eval(rafter));
 
-                                denom.setText(mom5.eval(rafter));
+                                denom.setText(DenominatorText.eval(rafter));
 
                                 quoteLabel.setText(quote.eval(rafter));
 
@@ -1470,10 +1470,10 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(string1.eval(thick))));
-                                Double amss2 = Double.valueOf(string1.eval(spread));
-                                Double risest5 = Double.valueOf(string1.eval(rise));
-                                Double pitchle5 = Double.valueOf(string1.eval(pitch));
+                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
+                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
+                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
+                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
                                 Double pitchin7 = Double.valueOf((pitchle5) * 12);
                                 Double run2 = Double.valueOf(pitchin7 / risest5);
 
@@ -1496,17 +1496,17 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                                 Double rafter = Math.sqrt(runbig);
 
-                                // With an inch-mark width, label uses mom1inch, and the
+                                // With an inch-mark width, label uses WholeInchText, and the
                                 // unformatted value is also appended to history.
-                                label.setText(mom1inch.eval(rafter));
+                                label.setText(WholeInchText.eval(rafter));
 
                                 history.setText(history.getText().toString() + rafter.toString());
 
-                                num.setText(mom3.eval(rafter));
+                                num.setText(NumeratorText.eval(rafter));
 
-                                fraction.setText(mom4.eval(rafter));
+                                fraction.setText(FractionBarText.eval(rafter));
 
-                                denom.setText(mom5.eval(rafter));
+                                denom.setText(DenominatorText.eval(rafter));
 
                                 quoteLabel.setText(quote.eval(rafter));
 
@@ -1519,10 +1519,10 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(string1.eval(thick))));
-                                Double amss2 = Double.valueOf(string1.eval(spread));
-                                Double risest5 = Double.valueOf(string1.eval(rise));
-                                Double pitchle5 = Double.valueOf(string1.eval(pitch));
+                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
+                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
+                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
+                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
                                 Double pitchin7 = Double.valueOf((pitchle5) * 12);
                                 Double run2 = Double.valueOf(pitchin7 / risest5);
 
@@ -1568,10 +1568,10 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(string1.eval(thick))));
-                                Double amss2 = Double.valueOf(string1.eval(spread));
-                                Double risest5 = Double.valueOf(string1.eval(rise));
-                                Double pitchle5 = Double.valueOf(string1.eval(pitch));
+                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
+                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
+                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
+                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
                                 Double pitchin7 = Double.valueOf((pitchle5) * 12);
                                 Double run2 = Double.valueOf(pitchin7 / risest5);
 
@@ -1594,13 +1594,13 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                                 Double rafter = Math.sqrt(runbig);
 
-                                label.setText(mom2.eval(rafter));
+                                label.setText(FeetInchText.eval(rafter));
 
-                                num.setText(mom3.eval(rafter));
+                                num.setText(NumeratorText.eval(rafter));
 
-                                fraction.setText(mom4.eval(rafter));
+                                fraction.setText(FractionBarText.eval(rafter));
 
-                                denom.setText(mom5.eval(rafter));
+                                denom.setText(DenominatorText.eval(rafter));
 
                                 quoteLabel.setText(quote.eval(rafter));
 
@@ -1613,10 +1613,10 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(string1.eval(thick))));
-                                Double amss2 = Double.valueOf(string1.eval(spread));
-                                Double risest5 = Double.valueOf(string1.eval(rise));
-                                Double pitchle5 = Double.valueOf(string1.eval(pitch));
+                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
+                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
+                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
+                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
                                 Double pitchin7 = Double.valueOf((pitchle5) * 12);
                                 Double run2 = Double.valueOf(pitchin7 / risest5);
 
@@ -1639,15 +1639,15 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                                 Double rafter = Math.sqrt(runbig);
 
-                                label.setText(mom1inch.eval(rafter));
+                                label.setText(WholeInchText.eval(rafter));
 
                                 history.setText(history.getText().toString() + rafter.toString());
 
-                                num.setText(mom3.eval(rafter));
+                                num.setText(NumeratorText.eval(rafter));
 
-                                fraction.setText(mom4.eval(rafter));
+                                fraction.setText(FractionBarText.eval(rafter));
 
-                                denom.setText(mom5.eval(rafter));
+                                denom.setText(DenominatorText.eval(rafter));
 
                                 quoteLabel.setText(quote.eval(rafter));
 
@@ -1660,10 +1660,10 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(string1.eval(thick))));
-                                Double amss2 = Double.valueOf(string1.eval(spread));
-                                Double risest5 = Double.valueOf(string1.eval(rise));
-                                Double pitchle5 = Double.valueOf(string1.eval(pitch));
+                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
+                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
+                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
+                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
                                 Double pitchin7 = Double.valueOf((pitchle5) * 12);
                                 Double run2 = Double.valueOf(pitchin7 / risest5);
 
@@ -1703,10 +1703,10 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(string1.eval(thick))));
-                                Double amss2 = Double.valueOf(string1.eval(spread));
-                                Double risest5 = Double.valueOf(string1.eval(rise));
-                                Double pitchle5 = Double.valueOf(string1.eval(pitch));
+                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
+                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
+                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
+                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
                                 Double pitchin7 = Double.valueOf((pitchle5) * 12);
                                 Double run2 = Double.valueOf(pitchin7 / risest5);
 
@@ -1732,13 +1732,13 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                                 Double rafter = Math.sqrt(runbig);
 
-                                label.setText(mom2.eval(rafter));
+                                label.setText(FeetInchText.eval(rafter));
 
-                                num.setText(mom3.eval(rafter));
+                                num.setText(NumeratorText.eval(rafter));
 
-                                fraction.setText(mom4.eval(rafter));
+                                fraction.setText(FractionBarText.eval(rafter));
 
-                                denom.setText(mom5.eval(rafter));
+                                denom.setText(DenominatorText.eval(rafter));
 
                                 quoteLabel.setText(quote.eval(rafter));
 
@@ -1751,10 +1751,10 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(string1.eval(thick))));
-                                Double amss2 = Double.valueOf(string1.eval(spread));
-                                Double risest5 = Double.valueOf(string1.eval(rise));
-                                Double pitchle5 = Double.valueOf(string1.eval(pitch));
+                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
+                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
+                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
+                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
                                 Double pitchin7 = Double.valueOf((pitchle5) * 12);
                                 Double run2 = Double.valueOf(pitchin7 / risest5);
 
@@ -1776,15 +1776,15 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                                 Double rafter = Math.sqrt(runbig);
 
-                                label.setText(mom1inch.eval(rafter));
+                                label.setText(WholeInchText.eval(rafter));
 
                                 history.setText(history.getText().toString() + rafter.toString());
 
-                                num.setText(mom3.eval(rafter));
+                                num.setText(NumeratorText.eval(rafter));
 
-                                fraction.setText(mom4.eval(rafter));
+                                fraction.setText(FractionBarText.eval(rafter));
 
-                                denom.setText(mom5.eval(rafter));
+                                denom.setText(DenominatorText.eval(rafter));
 
                                 quoteLabel.setText(quote.eval(rafter));
 
@@ -1797,10 +1797,10 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(string1.eval(thick))));
-                                Double amss2 = Double.valueOf(string1.eval(spread));
-                                Double risest5 = Double.valueOf(string1.eval(rise));
-                                Double pitchle5 = Double.valueOf(string1.eval(pitch));
+                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
+                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
+                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
+                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
                                 Double pitchin7 = Double.valueOf((pitchle5) * 12);
                                 Double run2 = Double.valueOf(pitchin7 / risest5);
 
@@ -1837,10 +1837,10 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(string1.eval(thick))));
-                                Double amss2 = Double.valueOf(string1.eval(spread));
-                                Double risest5 = Double.valueOf(string1.eval(rise));
-                                Double pitchle5 = Double.valueOf(string1.eval(pitch));
+                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
+                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
+                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
+                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
                                 Double pitchin7 = Double.valueOf((pitchle5) * 12);
                                 Double run2 = Double.valueOf(pitchin7 / risest5);
 
@@ -1853,13 +1853,13 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 // With the numbers above, this is 131.25 × 6 / 12 = 65.625.
                                 Double runinch = Double.valueOf(runflat / 12);
 
-                                label.setText(mom2.eval(runinch));
+                                label.setText(FeetInchText.eval(runinch));
 
-                                num.setText(mom3.eval(runinch));
+                                num.setText(NumeratorText.eval(runinch));
 
-                                fraction.setText(mom4.eval(runinch));
+                                fraction.setText(FractionBarText.eval(runinch));
 
-                                denom.setText(mom5.eval(runinch));
+                                denom.setText(DenominatorText.eval(runinch));
 
                                 quoteLabel.setText(quote.eval(runinch));
 
@@ -1872,10 +1872,10 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(string1.eval(thick))));
-                                Double amss2 = Double.valueOf(string1.eval(spread));
-                                Double risest5 = Double.valueOf(string1.eval(rise));
-                                Double pitchle5 = Double.valueOf(string1.eval(pitch));
+                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
+                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
+                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
+                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
                                 Double pitchin7 = Double.valueOf((pitchle5) * 12);
                                 Double run2 = Double.valueOf(pitchin7 / risest5);
 
@@ -1888,15 +1888,15 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                                 Double runinch = Double.valueOf(runflat / 12);
 
-                                label.setText(mom1inch.eval(runinch));
+                                label.setText(WholeInchText.eval(runinch));
 
                                 history.setText(history.getText().toString() + runinch.toString());
 
-                                num.setText(mom3.eval(runinch));
+                                num.setText(NumeratorText.eval(runinch));
 
-                                fraction.setText(mom4.eval(runinch));
+                                fraction.setText(FractionBarText.eval(runinch));
 
-                                denom.setText(mom5.eval(runinch));
+                                denom.setText(DenominatorText.eval(runinch));
 
                                 quoteLabel.setText(quote.eval(runinch));
 
@@ -1909,10 +1909,10 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(string1.eval(thick))));
-                                Double amss2 = Double.valueOf(string1.eval(spread));
-                                Double risest5 = Double.valueOf(string1.eval(rise));
-                                Double pitchle5 = Double.valueOf(string1.eval(pitch));
+                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
+                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
+                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
+                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
                                 Double pitchin7 = Double.valueOf((pitchle5) * 12);
                                 Double run2 = Double.valueOf(pitchin7 / risest5);
 
@@ -1943,10 +1943,10 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(string1.eval(thick))));
-                                Double amss2 = Double.valueOf(string1.eval(spread));
-                                Double risest5 = Double.valueOf(string1.eval(rise));
-                                Double pitchle5 = Double.valueOf(string1.eval(pitch));
+                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
+                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
+                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
+                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
                                 Double pitchin7 = Double.valueOf((pitchle5) * 12);
                                 Double run2 = Double.valueOf(pitchin7 / risest5);
 
@@ -1961,13 +1961,13 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                                 // The run is formatted through the same five views as the rafter
                                 // lengths.
-                                label.setText(mom2.eval(bottom));
+                                label.setText(FeetInchText.eval(bottom));
 
-                                num.setText(mom3.eval(bottom));
+                                num.setText(NumeratorText.eval(bottom));
 
-                                fraction.setText(mom4.eval(bottom));
+                                fraction.setText(FractionBarText.eval(bottom));
 
-                                denom.setText(mom5.eval(bottom));
+                                denom.setText(DenominatorText.eval(bottom));
 
                                 quoteLabel.setText(quote.eval(bottom));
 
@@ -1980,10 +1980,10 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(string1.eval(thick))));
-                                Double amss2 = Double.valueOf(string1.eval(spread));
-                                Double risest5 = Double.valueOf(string1.eval(rise));
-                                Double pitchle5 = Double.valueOf(string1.eval(pitch));
+                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
+                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
+                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
+                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
                                 Double pitchin7 = Double.valueOf((pitchle5) * 12);
                                 Double run2 = Double.valueOf(pitchin7 / risest5);
 
@@ -1996,15 +1996,15 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                                 Double runinch = Double.valueOf(runflat / 12);
 
-                                label.setText(mom1inch.eval(bottom));
+                                label.setText(WholeInchText.eval(bottom));
 
                                 history.setText(history.getText().toString() + bottom.toString());
 
-                                num.setText(mom3.eval(bottom));
+                                num.setText(NumeratorText.eval(bottom));
 
-                                fraction.setText(mom4.eval(bottom));
+                                fraction.setText(FractionBarText.eval(bottom));
 
-                                denom.setText(mom5.eval(bottom));
+                                denom.setText(DenominatorText.eval(bottom));
 
                                 quoteLabel.setText(quote.eval(bottom));
 
@@ -2016,10 +2016,10 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(string1.eval(thick))));
-                                Double amss2 = Double.valueOf(string1.eval(spread));
-                                Double risest5 = Double.valueOf(string1.eval(rise));
-                                Double pitchle5 = Double.valueOf(string1.eval(pitch));
+                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
+                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
+                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
+                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
                                 Double pitchin7 = Double.valueOf((pitchle5) * 12);
                                 Double run2 = Double.valueOf(pitchin7 / risest5);
 

@@ -52,7 +52,7 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
     TextView wizText;
     /**
      * These labels, together with xLabel and noLabel, keep the raw typed text of each input, not a
-     * parsed number. string1.eval turns them back into doubles on every step.
+     * parsed number. FeetInchParser.eval turns them back into doubles on every step.
      */
     TextView ridgeLabel;
     TextView sLabel;
@@ -1171,7 +1171,7 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                     else if (wizText.getText().toString().contains("  Hip thickness")) {
 
                         // The roof width's own notation picks the output form for the whole
-                        // sequence. A feet mark gives the mom2 form, an inch mark the mom1inch
+                        // sequence. A feet mark gives the FeetInchText form, an inch mark the WholeInchText
                         // form, and neither gives the plain two-decimal form with only label set.
                         // The same three-way split repeats in the steps below.
                         if (xLabel.getText().toString().contains("'")) {
@@ -1189,13 +1189,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String v = scLabel.getText().toString(); // SC width
                             // Every step repeats these conversions from the labels instead of
                             // keeping numbers between presses.
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //roof width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); //hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //roof width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); //hip thickness
                             // Each side's run is half the width left after the ridge. Running
                             // example: width 288 and ridge 1.5 give (288 - 1.5) / 2 = 143.25.
                             Double m1 = (x1 - r) / 2; // Main run
@@ -1208,10 +1208,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
 
                             // All five display labels are filled from the same value, so they must
                             // be set together.
-                            label.setText(mom2.eval(h1)); // Format to feet and inches
-                            num.setText(mom3.eval(h1));
-                            fraction.setText(mom4.eval(h1));
-                            denom.setText(mom5.eval(h1));
+                            label.setText(FeetInchText.eval(h1)); // Format to feet and inches
+                            num.setText(NumeratorText.eval(h1));
+                            fraction.setText(FractionBarText.eval(h1));
+                            denom.setText(DenominatorText.eval(h1));
                             quoteLabel.setText(quote.eval(h1));
 
                             // wizText now names the value on screen, not the value to type; the
@@ -1227,22 +1227,22 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String t = sLabel.getText().toString(); // side pitch
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //roof width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); //hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //roof width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); //hip thickness
                             Double m1 = (x1 - r) / 2; // Main run
                             Double m2 = (y1 * m1) / 12; // Main rise
                             Double h1 = Math.sqrt((m1 * m1) + (m2 * m2));// Hypotenuse
 
 
-                            label.setText(mom1inch.eval(h1)); // Format to inches
-                            num.setText(mom3.eval(h1));
-                            fraction.setText(mom4.eval(h1));
-                            denom.setText(mom5.eval(h1));
+                            label.setText(WholeInchText.eval(h1)); // Format to inches
+                            num.setText(NumeratorText.eval(h1));
+                            fraction.setText(FractionBarText.eval(h1));
+                            denom.setText(DenominatorText.eval(h1));
                             quoteLabel.setText(quote.eval(h1));
 
                             wizText.setText("  Main rafter");
@@ -1258,13 +1258,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
 
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //overall width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); // hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //overall width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); // hip thickness
                             Double m1 = (x1 - r) / 2; // Main run
                             Double m2 = (y1 * m1) / 12; // Main rise
                             Double h1 = Math.sqrt((m1 * m1) + (m2 * m2));// Hypotenuse
@@ -1294,21 +1294,21 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String t = sLabel.getText().toString(); // side pitch
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //roof width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); //hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //roof width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); //hip thickness
                             Double m1 = (x1 - r) / 2; // Main run
                             Double m2 = (y1 * m1) / 12; // Main rise
                             Double h1 = Math.sqrt((m1 * m1) + (m2 * m2));// Hypotenuse
 
-                            label.setText(mom2.eval(m2));  //rise formatted to feet and inches
-                            num.setText(mom3.eval(m2));
-                            fraction.setText(mom4.eval(m2));
-                            denom.setText(mom5.eval(m2));
+                            label.setText(FeetInchText.eval(m2));  //rise formatted to feet and inches
+                            num.setText(NumeratorText.eval(m2));
+                            fraction.setText(FractionBarText.eval(m2));
+                            denom.setText(DenominatorText.eval(m2));
                             quoteLabel.setText(quote.eval(m2));
 
                             wizText.setText("  Main rise");
@@ -1323,22 +1323,22 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String t = sLabel.getText().toString(); // side pitch
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //roof width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); //hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //roof width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); //hip thickness
                             Double m1 = (x1 - r) / 2; // Main run
                             Double m2 = (y1 * m1) / 12; // Main rise
                             Double h1 = Math.sqrt((m1 * m1) + (m2 * m2));// Hypotenuse
 
 
-                            label.setText(mom1inch.eval(m2)); //rise formatted to inch
-                            num.setText(mom3.eval(m2));
-                            fraction.setText(mom4.eval(m2));
-                            denom.setText(mom5.eval(m2));
+                            label.setText(WholeInchText.eval(m2)); //rise formatted to inch
+                            num.setText(NumeratorText.eval(m2));
+                            fraction.setText(FractionBarText.eval(m2));
+                            denom.setText(DenominatorText.eval(m2));
                             quoteLabel.setText(quote.eval(m2));
 
                             wizText.setText("  Main rise");
@@ -1354,13 +1354,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
 
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //overall width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); // hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //overall width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); // hip thickness
                             Double m1 = (x1 - r) / 2; // Main run
                             Double m2 = (y1 * m1) / 12; // Main rise
                             Double h1 = Math.sqrt((m1 * m1) + (m2 * m2));// Hypotenuse
@@ -1388,22 +1388,22 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String t = sLabel.getText().toString(); // side pitch
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //roof width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); //hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //roof width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); //hip thickness
                             Double m1 = (x1 - r) / 2; // Main run
                             Double m2 = (y1 * m1) / 12; // Main rise
                             Double h1 = Math.sqrt((m1 * m1) + (m2 * m2));// Hypotenuse
 
 
-                            label.setText(mom2.eval(m1)); //run formatted to feet and inches
-                            num.setText(mom3.eval(m1));
-                            fraction.setText(mom4.eval(m1));
-                            denom.setText(mom5.eval(m1));
+                            label.setText(FeetInchText.eval(m1)); //run formatted to feet and inches
+                            num.setText(NumeratorText.eval(m1));
+                            fraction.setText(FractionBarText.eval(m1));
+                            denom.setText(DenominatorText.eval(m1));
                             quoteLabel.setText(quote.eval(m1));
 
                             wizText.setText("  Main run");
@@ -1418,21 +1418,21 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String t = sLabel.getText().toString(); // side pitch
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //roof width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); //hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //roof width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); //hip thickness
                             Double m1 = (x1 - r) / 2; // Main run
                             Double m2 = (y1 * m1) / 12; // Main rise
                             Double h1 = Math.sqrt((m1 * m1) + (m2 * m2));// Hypotenuse
 
-                            label.setText(mom1inch.eval(m1)); //run formatted to inch
-                            num.setText(mom3.eval(m1));
-                            fraction.setText(mom4.eval(m1));
-                            denom.setText(mom5.eval(m1));
+                            label.setText(WholeInchText.eval(m1)); //run formatted to inch
+                            num.setText(NumeratorText.eval(m1));
+                            fraction.setText(FractionBarText.eval(m1));
+                            denom.setText(DenominatorText.eval(m1));
                             quoteLabel.setText(quote.eval(m1));
 
                             wizText.setText("  Main run");
@@ -1448,13 +1448,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
 
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //overall width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); // hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //overall width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); // hip thickness
                             Double m1 = (x1 - r) / 2; // Main run
                             Double m2 = (y1 * m1) / 12; // Main rise
                             Double h1 = Math.sqrt((m1 * m1) + (m2 * m2));// Hypotenuse
@@ -1484,13 +1484,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
 
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //overall width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); // hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //overall width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); // hip thickness
                             Double m1 = (x1 - r) / 2; //  Main run
                             Double m2 = (y1 * m1) / 12; //  Main rise
                             // Rise across the main cornice at the main pitch: width 12 at pitch 6
@@ -1510,12 +1510,12 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                                 Double sDiff = (t2 - q1);
                                 Double h1 = Math.sqrt((m1 * m1) + (m2 * m2));
 
-                                // The cornice difference always goes through mom1inch, even when
+                                // The cornice difference always goes through WholeInchText, even when
                                 // the roof width had a feet mark.
-                                label.setText(mom1inch.eval(sDiff));
-                                num.setText(mom3.eval(sDiff));
-                                fraction.setText(mom4.eval(sDiff));
-                                denom.setText(mom5.eval(sDiff));
+                                label.setText(WholeInchText.eval(sDiff));
+                                num.setText(NumeratorText.eval(sDiff));
+                                fraction.setText(FractionBarText.eval(sDiff));
+                                denom.setText(DenominatorText.eval(sDiff));
                                 quoteLabel.setText(quote.eval(sDiff));
 
                                 // The later step matches this exact text, including the part in
@@ -1530,10 +1530,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                                 Double sDiff = (q1 - t2);
                                 Double h1 = Math.sqrt((m1 * m1) + (m2 * m2));
 
-                                label.setText(mom1inch.eval(sDiff));
-                                num.setText(mom3.eval(sDiff));
-                                fraction.setText(mom4.eval(sDiff));
-                                denom.setText(mom5.eval(sDiff));
+                                label.setText(WholeInchText.eval(sDiff));
+                                num.setText(NumeratorText.eval(sDiff));
+                                fraction.setText(FractionBarText.eval(sDiff));
+                                denom.setText(DenominatorText.eval(sDiff));
                                 quoteLabel.setText(quote.eval(sDiff));
 
                                 wizText.setText("  HAP difference (Main is taller)");
@@ -1548,10 +1548,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                                 Double h1 = Math.sqrt((m1 * m1) + (m2 * m2));// Hypotenuse
                                 Double h2 = Math.sqrt((m1 * m1) + (h1 * h1));  //  Length of hip
 
-                                label.setText(mom2.eval(h2));
-                                num.setText(mom3.eval(h2));
-                                fraction.setText(mom4.eval(h2));
-                                denom.setText(mom5.eval(h2));
+                                label.setText(FeetInchText.eval(h2));
+                                num.setText(NumeratorText.eval(h2));
+                                fraction.setText(FractionBarText.eval(h2));
+                                denom.setText(DenominatorText.eval(h2));
                                 quoteLabel.setText(quote.eval(h2));
 
                                 wizText.setText("  Length of hip");
@@ -1569,13 +1569,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
 
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //overall width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); // hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //overall width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); // hip thickness
                             Double m1 = (x1 - r) / 2; // Main run
                             Double m2 = (y1 * m1) / 12; // Main rise
                             Double q1 = (y1 * u1)/12; // MC Rise
@@ -1588,10 +1588,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                                 Double sDiff = (t2 - q1);
                                 Double h1 = Math.sqrt((m1 * m1) + (m2 * m2));
 
-                                label.setText(mom1inch.eval(sDiff));
-                                num.setText(mom3.eval(sDiff));
-                                fraction.setText(mom4.eval(sDiff));
-                                denom.setText(mom5.eval(sDiff));
+                                label.setText(WholeInchText.eval(sDiff));
+                                num.setText(NumeratorText.eval(sDiff));
+                                fraction.setText(FractionBarText.eval(sDiff));
+                                denom.setText(DenominatorText.eval(sDiff));
                                 quoteLabel.setText(quote.eval(sDiff));
 
                                 wizText.setText("  HAP difference (Side is taller)");
@@ -1604,10 +1604,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                                 Double sDiff = (q1 - t2);
                                 Double h1 = Math.sqrt((m1 * m1) + (m2 * m2));
 
-                                label.setText(mom1inch.eval(sDiff));
-                                num.setText(mom3.eval(sDiff));
-                                fraction.setText(mom4.eval(sDiff));
-                                denom.setText(mom5.eval(sDiff));
+                                label.setText(WholeInchText.eval(sDiff));
+                                num.setText(NumeratorText.eval(sDiff));
+                                fraction.setText(FractionBarText.eval(sDiff));
+                                denom.setText(DenominatorText.eval(sDiff));
                                 quoteLabel.setText(quote.eval(sDiff));
 
                                 wizText.setText("  HAP difference (Main is taller)");
@@ -1620,10 +1620,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                                 Double h1 = Math.sqrt((m1 * m1) + (m2 * m2));// Hypotenuse
                                 Double h2 = Math.sqrt((m1 * m1) + (h1 * h1));  //  Length of hip
 
-                                label.setText(mom1inch.eval(h2));
-                                num.setText(mom3.eval(h2));
-                                fraction.setText(mom4.eval(h2));
-                                denom.setText(mom5.eval(h2));
+                                label.setText(WholeInchText.eval(h2));
+                                num.setText(NumeratorText.eval(h2));
+                                fraction.setText(FractionBarText.eval(h2));
+                                denom.setText(DenominatorText.eval(h2));
                                 quoteLabel.setText(quote.eval(h2));
 
                                 wizText.setText("  Length of hip");
@@ -1641,13 +1641,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
 
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //overall width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); // hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //overall width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); // hip thickness
                             Double m1 = (x1 - r) / 2; // Main Run
                             Double m2 = (y1 * m1) / 12; //  Main rise
                             Double q1 = (y1 * u1)/12; // MC Rise
@@ -1707,13 +1707,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
 
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //overall width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); // hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //overall width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); // hip thickness
                             Double m1 = (x1 - r) / 2; // Main Run
                             Double m2 = (y1 * m1) / 12; //  Main rise
                             Double q1 = (y1 * u1)/12; // MC RISE
@@ -1736,10 +1736,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             Double h2 = Math.sqrt((m3 * m3) + (m4 * m4));
 
 
-                            label.setText(mom2.eval(h2)); // Format to feet and inches
-                            num.setText(mom3.eval(h2));
-                            fraction.setText(mom4.eval(h2));
-                            denom.setText(mom5.eval(h2));
+                            label.setText(FeetInchText.eval(h2)); // Format to feet and inches
+                            num.setText(NumeratorText.eval(h2));
+                            fraction.setText(FractionBarText.eval(h2));
+                            denom.setText(DenominatorText.eval(h2));
                             quoteLabel.setText(quote.eval(h2));
 
                             wizText.setText("  Side rafter");
@@ -1755,13 +1755,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
 
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //overall width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); // hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //overall width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); // hip thickness
                             Double m1 = (x1 - r) / 2; // Main Run
                             Double m2 = (y1 * m1) / 12; //  Main rise
                             Double q1 = (y1 * u1)/12; // MC RISE
@@ -1778,10 +1778,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             Double h2 = Math.sqrt((m3 * m3) + (m4 * m4));
 
 
-                            label.setText(mom1inch.eval(h2)); // Format to inches
-                            num.setText(mom3.eval(h2));
-                            fraction.setText(mom4.eval(h2));
-                            denom.setText(mom5.eval(h2));
+                            label.setText(WholeInchText.eval(h2)); // Format to inches
+                            num.setText(NumeratorText.eval(h2));
+                            fraction.setText(FractionBarText.eval(h2));
+                            denom.setText(DenominatorText.eval(h2));
                             quoteLabel.setText(quote.eval(h2));
 
                             wizText.setText("  Side rafter");
@@ -1797,13 +1797,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
 
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //overall width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); // hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //overall width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); // hip thickness
                             Double m1 = (x1 - r) / 2; // Main Run
                             Double m2 = (y1 * m1) / 12; //  Main rise
                             Double q1 = (y1 * u1)/12; // MC RISE
@@ -1841,13 +1841,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
 
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //overall width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); // hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //overall width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); // hip thickness
                             Double m1 = (x1 - r) / 2; // Main Run
                             Double m2 = (y1 * m1) / 12; //  Main rise
 
@@ -1868,10 +1868,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             Double h2 = Math.sqrt((m3 * m3) + (m4 * m4)); // side rafter length
 
 
-                            label.setText(mom2.eval(h2)); // Format to feet and inches
-                            num.setText(mom3.eval(h2));
-                            fraction.setText(mom4.eval(h2));
-                            denom.setText(mom5.eval(h2));
+                            label.setText(FeetInchText.eval(h2)); // Format to feet and inches
+                            num.setText(NumeratorText.eval(h2));
+                            fraction.setText(FractionBarText.eval(h2));
+                            denom.setText(DenominatorText.eval(h2));
                             quoteLabel.setText(quote.eval(h2));
 
                             wizText.setText("  Side rafter");
@@ -1887,13 +1887,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
 
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //overall width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); // hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //overall width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); // hip thickness
                             Double m1 = (x1 - r) / 2; // Main Run
                             Double m2 = (y1 * m1) / 12; //  Main rise
 
@@ -1911,10 +1911,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             Double h2 = Math.sqrt((m3 * m3) + (m4 * m4));
 
 
-                            label.setText(mom1inch.eval(h2)); // Format to inches
-                            num.setText(mom3.eval(h2));
-                            fraction.setText(mom4.eval(h2));
-                            denom.setText(mom5.eval(h2));
+                            label.setText(WholeInchText.eval(h2)); // Format to inches
+                            num.setText(NumeratorText.eval(h2));
+                            fraction.setText(FractionBarText.eval(h2));
+                            denom.setText(DenominatorText.eval(h2));
                             quoteLabel.setText(quote.eval(h2));
 
                             wizText.setText("  Side rafter");
@@ -1930,13 +1930,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
 
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //overall width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); // hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //overall width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); // hip thickness
                             Double m1 = (x1 - r) / 2; // Main Run
                             Double m2 = (y1 * m1) / 12; //  Main rise
 
@@ -1974,13 +1974,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
 
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //overall width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); // hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //overall width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); // hip thickness
                             Double m1 = (x1 - r) / 2; // Main Run
                             Double m2 = (y1 * m1) / 12; //  Main rise
                             Double q1 = (y1 * u1)/12; // MC RISE
@@ -1999,10 +1999,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             Double h2 = Math.sqrt((m3 * m3) + (m4 * m4)); // side rafter length
 
 
-                            label.setText(mom2.eval(m4)); // Format to feet and inches
-                            num.setText(mom3.eval(m4));
-                            fraction.setText(mom4.eval(m4));
-                            denom.setText(mom5.eval(m4));
+                            label.setText(FeetInchText.eval(m4)); // Format to feet and inches
+                            num.setText(NumeratorText.eval(m4));
+                            fraction.setText(FractionBarText.eval(m4));
+                            denom.setText(DenominatorText.eval(m4));
                             quoteLabel.setText(quote.eval(m4));
 
                             wizText.setText("  Side run");
@@ -2018,13 +2018,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
 
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //overall width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); // hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //overall width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); // hip thickness
                             Double m1 = (x1 - r) / 2; // Main Run
                             Double m2 = (y1 * m1) / 12; //  Main rise
 
@@ -2041,10 +2041,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             Double h2 = Math.sqrt((m3 * m3) + (m4 * m4)); // side rafter length
 
 
-                            label.setText(mom1inch.eval(m4)); // Format to inches
-                            num.setText(mom3.eval(m4));
-                            fraction.setText(mom4.eval(m4));
-                            denom.setText(mom5.eval(m4));
+                            label.setText(WholeInchText.eval(m4)); // Format to inches
+                            num.setText(NumeratorText.eval(m4));
+                            fraction.setText(FractionBarText.eval(m4));
+                            denom.setText(DenominatorText.eval(m4));
                             quoteLabel.setText(quote.eval(m4));
 
                             wizText.setText("  Side run");
@@ -2060,13 +2060,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
 
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //overall width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double s1 = string1.eval(s); // hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //overall width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double s1 = FeetInchParser.eval(s); // hip thickness
                             Double m1 = (x1 - r) / 2; // Main Run
                             Double m2 = (y1 * m1) / 12; //  Main rise
                             Double q1 = (y1 * u1)/12; // MC RISE
@@ -2106,14 +2106,14 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
 
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //overall width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //overall width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
                             // From here on the hip thickness is named w1.
-                            Double w1 = string1.eval(s); // hip thickness
+                            Double w1 = FeetInchParser.eval(s); // hip thickness
                             Double m1 = (x1 - r) / 2; // Main Run
                             Double m2 = (y1 * m1) / 12; //  Main rise
                             Double q1 = (y1 * u1)/12; // MC RISE
@@ -2158,10 +2158,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                                 Double h5 = Math.sqrt((h2 * h2) + (h4 * h4)); // hip length
 
 
-                                label.setText(mom2.eval(h5)); // Format to feet and inches
-                                num.setText(mom3.eval(h5));
-                                fraction.setText(mom4.eval(h5));
-                                denom.setText(mom5.eval(h5));
+                                label.setText(FeetInchText.eval(h5)); // Format to feet and inches
+                                num.setText(NumeratorText.eval(h5));
+                                fraction.setText(FractionBarText.eval(h5));
+                                denom.setText(DenominatorText.eval(h5));
                                 quoteLabel.setText(quote.eval(h5));
 
                                 wizText.setText("  Hip");
@@ -2190,10 +2190,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                                 Double h5 = Math.sqrt((h1 * h1) + (h4 * h4)); // hip length
 
 
-                                label.setText(mom2.eval(h5)); // Format to feet and inches
-                                num.setText(mom3.eval(h5));
-                                fraction.setText(mom4.eval(h5));
-                                denom.setText(mom5.eval(h5));
+                                label.setText(FeetInchText.eval(h5)); // Format to feet and inches
+                                num.setText(NumeratorText.eval(h5));
+                                fraction.setText(FractionBarText.eval(h5));
+                                denom.setText(DenominatorText.eval(h5));
                                 quoteLabel.setText(quote.eval(h5));
 
                                 wizText.setText("  Hip");
@@ -2211,13 +2211,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
 
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //overall width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double w1 = string1.eval(s); // hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //overall width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double w1 = FeetInchParser.eval(s); // hip thickness
                             Double m1 = (x1 - r) / 2; // Main Run
                             Double m2 = (y1 * m1) / 12; //  Main rise
                             Double q1 = (y1 * u1)/12; // MC RISE
@@ -2244,10 +2244,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                                 Double h5 = Math.sqrt((h2 * h2) + (h4 * h4)); // hip length
 
 
-                                label.setText(mom1inch.eval(h5)); // Format to inches
-                                num.setText(mom3.eval(h5));
-                                fraction.setText(mom4.eval(h5));
-                                denom.setText(mom5.eval(h5));
+                                label.setText(WholeInchText.eval(h5)); // Format to inches
+                                num.setText(NumeratorText.eval(h5));
+                                fraction.setText(FractionBarText.eval(h5));
+                                denom.setText(DenominatorText.eval(h5));
                                 quoteLabel.setText(quote.eval(h5));
 
                                 wizText.setText("  Hip");
@@ -2272,10 +2272,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                                 Double h5 = Math.sqrt((h1 * h1) + (h4 * h4)); // hip length
 
 
-                                label.setText(mom1inch.eval(h5)); // Format to inches
-                                num.setText(mom3.eval(h5));
-                                fraction.setText(mom4.eval(h5));
-                                denom.setText(mom5.eval(h5));
+                                label.setText(WholeInchText.eval(h5)); // Format to inches
+                                num.setText(NumeratorText.eval(h5));
+                                fraction.setText(FractionBarText.eval(h5));
+                                denom.setText(DenominatorText.eval(h5));
                                 quoteLabel.setText(quote.eval(h5));
 
                                 wizText.setText("  Hip");
@@ -2293,13 +2293,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             String u = mcLabel.getText().toString(); // MC width
                             String v = scLabel.getText().toString(); // SC width
 
-                            Double r = string1.eval(d); //ridge thickness
-                            Double x1 = string1.eval(x); //overall width
-                            Double y1 = string1.eval(y); // main pitch
-                            Double t1 = string1.eval(t); //side pitch
-                            Double u1 = string1.eval(u); //MC width
-                            Double v1 = string1.eval(v); //SC width
-                            Double w1 = string1.eval(s); // hip thickness
+                            Double r = FeetInchParser.eval(d); //ridge thickness
+                            Double x1 = FeetInchParser.eval(x); //overall width
+                            Double y1 = FeetInchParser.eval(y); // main pitch
+                            Double t1 = FeetInchParser.eval(t); //side pitch
+                            Double u1 = FeetInchParser.eval(u); //MC width
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double w1 = FeetInchParser.eval(s); // hip thickness
                             Double m1 = (x1 - r) / 2; // Main Run
                             Double m2 = (y1 * m1) / 12; //  Main rise
                             Double q1 = (y1 * u1)/12; // MC RISE
@@ -2368,13 +2368,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                         String u = mcLabel.getText().toString(); // MC width
                         String v = scLabel.getText().toString(); // SC width
 
-                        Double r = string1.eval(d); //ridge thickness
-                        Double x1 = string1.eval(x); //overall width
-                        Double y1 = string1.eval(y); // main pitch
-                        Double t1 = string1.eval(t); //side pitch
-                        Double u1 = string1.eval(u); //MC width
-                        Double v1 = string1.eval(v); //SC width
-                        Double w1 = string1.eval(s); // hip thickness
+                        Double r = FeetInchParser.eval(d); //ridge thickness
+                        Double x1 = FeetInchParser.eval(x); //overall width
+                        Double y1 = FeetInchParser.eval(y); // main pitch
+                        Double t1 = FeetInchParser.eval(t); //side pitch
+                        Double u1 = FeetInchParser.eval(u); //MC width
+                        Double v1 = FeetInchParser.eval(v); //SC width
+                        Double w1 = FeetInchParser.eval(s); // hip thickness
                         Double m1 = (x1 - r) / 2; // Main Run
                         Double m2 = (y1 * m1) / 12; //  Main rise
                         Double q1 = (y1 * u1)/12; // MC RISE
@@ -2400,11 +2400,11 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                         Double h5 = Math.sqrt((h2 * h2) + (h4 * h4));
 
 
-                        // s3 always goes through mom1inch, whatever notation the roof width used.
-                        label.setText(mom1inch.eval(s3));
-                        num.setText(mom3.eval(s3));
-                        fraction.setText(mom4.eval(s3));
-                        denom.setText(mom5.eval(s3));
+                        // s3 always goes through WholeInchText, whatever notation the roof width used.
+                        label.setText(WholeInchText.eval(s3));
+                        num.setText(NumeratorText.eval(s3));
+                        fraction.setText(FractionBarText.eval(s3));
+                        denom.setText(DenominatorText.eval(s3));
                         // Fixed suffix; it does not follow the 16.97 factor or any input.
                         quoteLabel.setText(" / 17 ");
 
@@ -2425,13 +2425,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                         String u = mcLabel.getText().toString(); // MC width
                         String v = scLabel.getText().toString(); // SC width
 
-                        Double r = string1.eval(d); //ridge thickness
-                        Double x1 = string1.eval(x); //overall width
-                        Double y1 = string1.eval(y); // main pitch
-                        Double t1 = string1.eval(t); //side pitch
-                        Double u1 = string1.eval(u); //MC width
-                        Double v1 = string1.eval(v); //SC width
-                        Double w1 = string1.eval(s); // hip thickness
+                        Double r = FeetInchParser.eval(d); //ridge thickness
+                        Double x1 = FeetInchParser.eval(x); //overall width
+                        Double y1 = FeetInchParser.eval(y); // main pitch
+                        Double t1 = FeetInchParser.eval(t); //side pitch
+                        Double u1 = FeetInchParser.eval(u); //MC width
+                        Double v1 = FeetInchParser.eval(v); //SC width
+                        Double w1 = FeetInchParser.eval(s); // hip thickness
                         Double m1 = (x1 - r) / 2; // Main Run
                         Double m2 = (y1 * m1) / 12; //  Main rise
                         Double q1 = (y1 * u1)/12; // MC RISE
@@ -2454,10 +2454,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                         Double h5 = Math.sqrt((h2 * h2) + (h4 * h4));
 
 
-                        label.setText(mom1inch.eval(s5));
-                        num.setText(mom3.eval(s5));
-                        fraction.setText(mom4.eval(s5));
-                        denom.setText(mom5.eval(s5));
+                        label.setText(WholeInchText.eval(s5));
+                        num.setText(NumeratorText.eval(s5));
+                        fraction.setText(FractionBarText.eval(s5));
+                        denom.setText(DenominatorText.eval(s5));
                         quoteLabel.setText(quote.eval(s5));
 
                         wizText.setText("  HAP drop hip");
@@ -2479,13 +2479,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                         String u = mcLabel.getText().toString(); // MC width
                         String v = scLabel.getText().toString(); // SC width
 
-                        Double r = string1.eval(d); //ridge thickness
-                        Double x1 = string1.eval(x); //overall width
-                        Double y1 = string1.eval(y); // main pitch
-                        Double t1 = string1.eval(t); //side pitch
-                        Double u1 = string1.eval(u); //MC width
-                        Double v1 = string1.eval(v); //SC width
-                        Double w1 = string1.eval(s); // hip thickness
+                        Double r = FeetInchParser.eval(d); //ridge thickness
+                        Double x1 = FeetInchParser.eval(x); //overall width
+                        Double y1 = FeetInchParser.eval(y); // main pitch
+                        Double t1 = FeetInchParser.eval(t); //side pitch
+                        Double u1 = FeetInchParser.eval(u); //MC width
+                        Double v1 = FeetInchParser.eval(v); //SC width
+                        Double w1 = FeetInchParser.eval(s); // hip thickness
                         Double m1 = (x1 - r) / 2; // Main Run
                         Double m2 = (y1 * m1) / 12; //  Main rise
                         Double q1 = (y1 * u1)/12; // MC RISE
@@ -2509,10 +2509,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
 
                         Double i = s5 / 2; // half the drop
 
-                        label.setText(mom1inch.eval(i));
-                        num.setText(mom3.eval(i));
-                        fraction.setText(mom4.eval(i));
-                        denom.setText(mom5.eval(i));
+                        label.setText(WholeInchText.eval(i));
+                        num.setText(NumeratorText.eval(i));
+                        fraction.setText(FractionBarText.eval(i));
+                        denom.setText(DenominatorText.eval(i));
                         quoteLabel.setText(quote.eval(i));
 
                         wizText.setText("  Drop hip HAP");
@@ -2532,13 +2532,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                         String u = mcLabel.getText().toString(); // MC width
                         String v = scLabel.getText().toString(); // SC width
 
-                        Double r = string1.eval(d); //ridge thickness
-                        Double x1 = string1.eval(x); //overall width
-                        Double y1 = string1.eval(y); // main pitch
-                        Double t1 = string1.eval(t); //side pitch
-                        Double u1 = string1.eval(u); //MC width
-                        Double v1 = string1.eval(v); //SC width
-                        Double w1 = string1.eval(s); // hip thickness
+                        Double r = FeetInchParser.eval(d); //ridge thickness
+                        Double x1 = FeetInchParser.eval(x); //overall width
+                        Double y1 = FeetInchParser.eval(y); // main pitch
+                        Double t1 = FeetInchParser.eval(t); //side pitch
+                        Double u1 = FeetInchParser.eval(u); //MC width
+                        Double v1 = FeetInchParser.eval(v); //SC width
+                        Double w1 = FeetInchParser.eval(s); // hip thickness
                         Double m1 = (x1 - r) / 2; // Main Run
                         Double m2 = (y1 * m1) / 12; //  Main rise
                         Double q1 = (y1 * u1)/12; // MC RISE
@@ -2581,15 +2581,15 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                         Double j10 = Math.sqrt((j9 * j9) + (j8 * j8)); // jack length
 
 
-                        label.setText(mom1inch.eval(j10));
-                        num.setText(mom3.eval(j10));
-                        fraction.setText(mom4.eval(j10));
-                        denom.setText(mom5.eval(j10));
+                        label.setText(WholeInchText.eval(j10));
+                        num.setText(NumeratorText.eval(j10));
+                        fraction.setText(FractionBarText.eval(j10));
+                        denom.setText(DenominatorText.eval(j10));
                         quoteLabel.setText(quote.eval(j10));
 
                         wizText.setText("  First jack rafter");
                         // The jack length is kept as its full Double.toString text in zeroLabel.
-                        // The next press parses it back with string1.eval and subtracts one step.
+                        // The next press parses it back with FeetInchParser.eval and subtracts one step.
                         // Digit and mark keys also append to zeroLabel, so nothing may be typed
                         // between these presses.
                         zeroLabel.setText(j10.toString());
@@ -2610,13 +2610,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                         String u = mcLabel.getText().toString(); // MC width
                         String v = scLabel.getText().toString(); // SC width
 
-                        Double jack = string1.eval(z); // previous jack length
-                        Double r = string1.eval(d); //ridge thickness
-                        Double x1 = string1.eval(x); //overall width
-                        Double y1 = string1.eval(y); // main pitch
+                        Double jack = FeetInchParser.eval(z); // previous jack length
+                        Double r = FeetInchParser.eval(d); //ridge thickness
+                        Double x1 = FeetInchParser.eval(x); //overall width
+                        Double y1 = FeetInchParser.eval(y); // main pitch
                         // Step along the main slope: run 8 × 16 / 6 ≈ 21.33, rise 6 × 21.33 / 12 ≈
                         // 10.67, step ≈ 23.85.
-                        Double run = (string1.eval(t) * 16) / y1;
+                        Double run = (FeetInchParser.eval(t) * 16) / y1;
                         Double rise = (y1 * run) / 12;
                         Double step = Math.sqrt((rise * rise) + (run * run)); // jack length difference
                         // 137.15 - 23.85 = 113.30 is the next jack.
@@ -2627,11 +2627,11 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                         // text. It keeps both pitches, the cornice widths and the ridge thickness,
                         // and returns to "  Roof width".
                         if (next > 0.0) {
-                            label.setText(mom1inch.eval(next));
+                            label.setText(WholeInchText.eval(next));
                             zeroLabel.setText(next.toString());
-                            num.setText(mom3.eval(next));
-                            fraction.setText(mom4.eval(next));
-                            denom.setText(mom5.eval(next));
+                            num.setText(NumeratorText.eval(next));
+                            fraction.setText(FractionBarText.eval(next));
+                            denom.setText(DenominatorText.eval(next));
                             quoteLabel.setText(quote.eval(next));
                             wizText.setText("  Next jack rafter");
                         } else {
@@ -2664,21 +2664,21 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                         String u = mcLabel.getText().toString(); // MC width
                         String v = scLabel.getText().toString(); // SC width
 
-                        Double jack = string1.eval(z); // previous jack length
-                        Double r = string1.eval(d); //ridge thickness
-                        Double x1 = string1.eval(x); //overall width
-                        Double y1 = string1.eval(y); // main pitch
-                        Double run = (string1.eval(t) * 16) / y1;
+                        Double jack = FeetInchParser.eval(z); // previous jack length
+                        Double r = FeetInchParser.eval(d); //ridge thickness
+                        Double x1 = FeetInchParser.eval(x); //overall width
+                        Double y1 = FeetInchParser.eval(y); // main pitch
+                        Double run = (FeetInchParser.eval(t) * 16) / y1;
                         Double rise = (y1 * run) / 12;
                         Double step = Math.sqrt((rise * rise) + (run * run)); // jack length difference
                         Double next = jack - step;
 
                         if (next > 0.0) {
-                            label.setText(mom1inch.eval(next));
+                            label.setText(WholeInchText.eval(next));
                             zeroLabel.setText(next.toString());
-                            num.setText(mom3.eval(next));
-                            fraction.setText(mom4.eval(next));
-                            denom.setText(mom5.eval(next));
+                            num.setText(NumeratorText.eval(next));
+                            fraction.setText(FractionBarText.eval(next));
+                            denom.setText(DenominatorText.eval(next));
                             quoteLabel.setText(quote.eval(next));
                             wizText.setText("  Next jack rafter");
                         } else {
@@ -2709,13 +2709,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                         String u = mcLabel.getText().toString(); // MC width
                         String v = scLabel.getText().toString(); // SC width
 
-                        Double r = string1.eval(d); //ridge thickness
-                        Double x1 = string1.eval(x); //overall width
-                        Double y1 = string1.eval(y); // main pitch
-                        Double t1 = string1.eval(t); //side pitch
-                        Double u1 = string1.eval(u); //MC width
-                        Double v1 = string1.eval(v); //SC width
-                        Double w1 = string1.eval(s); // hip thickness
+                        Double r = FeetInchParser.eval(d); //ridge thickness
+                        Double x1 = FeetInchParser.eval(x); //overall width
+                        Double y1 = FeetInchParser.eval(y); // main pitch
+                        Double t1 = FeetInchParser.eval(t); //side pitch
+                        Double u1 = FeetInchParser.eval(u); //MC width
+                        Double v1 = FeetInchParser.eval(v); //SC width
+                        Double w1 = FeetInchParser.eval(s); // hip thickness
                         Double m1 = (x1 - r) / 2; // Main Run
                         Double m2 = (y1 * m1) / 12; //  Main rise
                         Double q1 = (y1 * u1)/12; // MC RISE
@@ -2738,10 +2738,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                         Double h5 = Math.sqrt((h2 * h2) + (h4 * h4));
 
 
-                        label.setText(mom1inch.eval(h3));
-                        num.setText(mom3.eval(h3));
-                        fraction.setText(mom4.eval(h3));
-                        denom.setText(mom5.eval(h3));
+                        label.setText(WholeInchText.eval(h3));
+                        num.setText(NumeratorText.eval(h3));
+                        fraction.setText(FractionBarText.eval(h3));
+                        denom.setText(DenominatorText.eval(h3));
                         quoteLabel.setText(quote.eval(h3));
 
                         wizText.setText("  Offset for hip");
@@ -2761,13 +2761,13 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                         String u = mcLabel.getText().toString(); // MC width
                         String v = scLabel.getText().toString(); // SC width
 
-                        Double r = string1.eval(d); //ridge thickness
-                        Double x1 = string1.eval(x); //overall width
-                        Double y1 = string1.eval(y); // main pitch
-                        Double t1 = string1.eval(t); //side pitch
-                        Double u1 = string1.eval(u); //MC width
-                        Double v1 = string1.eval(v); //SC width
-                        Double w1 = string1.eval(s); // hip thickness
+                        Double r = FeetInchParser.eval(d); //ridge thickness
+                        Double x1 = FeetInchParser.eval(x); //overall width
+                        Double y1 = FeetInchParser.eval(y); // main pitch
+                        Double t1 = FeetInchParser.eval(t); //side pitch
+                        Double u1 = FeetInchParser.eval(u); //MC width
+                        Double v1 = FeetInchParser.eval(v); //SC width
+                        Double w1 = FeetInchParser.eval(s); // hip thickness
                         Double m1 = (x1 - r) / 2; // Main Run
                         Double m2 = (y1 * m1) / 12; //  Main rise
                         Double q1 = (y1 * u1)/12; // MC RISE
@@ -2802,10 +2802,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                         Double j10 = Math.sqrt((j9 * j9) + (j8 * j8)); // jack length
 
 
-                        label.setText(mom1inch.eval(j10));
-                        num.setText(mom3.eval(j10));
-                        fraction.setText(mom4.eval(j10));
-                        denom.setText(mom5.eval(j10));
+                        label.setText(WholeInchText.eval(j10));
+                        num.setText(NumeratorText.eval(j10));
+                        fraction.setText(FractionBarText.eval(j10));
+                        denom.setText(DenominatorText.eval(j10));
                         quoteLabel.setText(quote.eval(j10));
 
                         wizText.setText("  First main jack");
@@ -2828,21 +2828,21 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                         String u = mcLabel.getText().toString(); // MC width
                         String v = scLabel.getText().toString(); // SC width
 
-                        Double jack = string1.eval(z); // previous jack length
-                        Double r = string1.eval(d); //ridge thickness
-                        Double x1 = string1.eval(x); //overall width
-                        Double y1 = string1.eval(y); // main pitch
-                        Double run = (string1.eval(t) * 16) / y1;
+                        Double jack = FeetInchParser.eval(z); // previous jack length
+                        Double r = FeetInchParser.eval(d); //ridge thickness
+                        Double x1 = FeetInchParser.eval(x); //overall width
+                        Double y1 = FeetInchParser.eval(y); // main pitch
+                        Double run = (FeetInchParser.eval(t) * 16) / y1;
                         Double rise = (y1 * run) / 12;
                         Double step = Math.sqrt((rise * rise) + (run * run)); // jack length difference
                         Double next = jack - step;
 
                         if (next > 0.0) {
-                            label.setText(mom1inch.eval(next));
+                            label.setText(WholeInchText.eval(next));
                             zeroLabel.setText(next.toString());
-                            num.setText(mom3.eval(next));
-                            fraction.setText(mom4.eval(next));
-                            denom.setText(mom5.eval(next));
+                            num.setText(NumeratorText.eval(next));
+                            fraction.setText(FractionBarText.eval(next));
+                            denom.setText(DenominatorText.eval(next));
                             quoteLabel.setText(quote.eval(next));
                             wizText.setText("  Next jack");
                         } else {
@@ -2868,32 +2868,32 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                         String u = mcLabel.getText().toString(); // MC width
                         String v = scLabel.getText().toString(); // SC width
 
-                        Double jack = string1.eval(z); // previous jack length
-                        Double r = string1.eval(d); //ridge thickness
-                        Double x1 = string1.eval(x); //overall width
-                        Double y1 = string1.eval(y); // main pitch
-                        Double t1 = string1.eval(t); //side pitch
+                        Double jack = FeetInchParser.eval(z); // previous jack length
+                        Double r = FeetInchParser.eval(d); //ridge thickness
+                        Double x1 = FeetInchParser.eval(x); //overall width
+                        Double y1 = FeetInchParser.eval(y); // main pitch
+                        Double t1 = FeetInchParser.eval(t); //side pitch
                         Double run = (t1 * 16) / y1;
                         Double rise = (y1 * run) / 12;
                         Double step = Math.sqrt((rise * rise) + (run * run)); // jack length difference
                         Double next = jack - step;
 
                         if (next > 0.0) {
-                            label.setText(mom1inch.eval(next));
+                            label.setText(WholeInchText.eval(next));
                             zeroLabel.setText(next.toString());
-                            num.setText(mom3.eval(next));
-                            fraction.setText(mom4.eval(next));
-                            denom.setText(mom5.eval(next));
+                            num.setText(NumeratorText.eval(next));
+                            fraction.setText(FractionBarText.eval(next));
+                            denom.setText(DenominatorText.eval(next));
                             quoteLabel.setText(quote.eval(next));
                             wizText.setText("  Next jack");
                         } else {
                             // main jacks done, start with the first side jack
-                            Double u1 = string1.eval(u); //MC width
+                            Double u1 = FeetInchParser.eval(u); //MC width
                             // First side jack from the side run: j6 = 6 × 16 / 8 = 12, j8 = 6 ×
                             // 1.5 / 8 = 1.125 and j10 = 1.125 - 0.9375 = 0.1875. Run 104.4375 - 12
                             // + 0.1875 = 92.625, rise 92.625 × 8 / 12 = 61.75, length ≈ 111.32.
-                            Double v1 = string1.eval(v); //SC width
-                            Double w1 = string1.eval(s); // hip thickness
+                            Double v1 = FeetInchParser.eval(v); //SC width
+                            Double w1 = FeetInchParser.eval(s); // hip thickness
                             Double m1 = (x1 - r) / 2; // Main Run
                             Double m2 = (y1 * m1) / 12; //  Main rise
                             Double q1 = (y1 * u1) / 12; // MC RISE
@@ -2935,10 +2935,10 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                             Double j16 = Math.sqrt((j14 * j14) + (j12 * j12)); // side jack length
                             Double j17 = Math.sqrt((j15 * j15) + (j13 * j13));
 
-                            label.setText(mom1inch.eval(j16));
-                            num.setText(mom3.eval(j16));
-                            fraction.setText(mom4.eval(j16));
-                            denom.setText(mom5.eval(j16));
+                            label.setText(WholeInchText.eval(j16));
+                            num.setText(NumeratorText.eval(j16));
+                            fraction.setText(FractionBarText.eval(j16));
+                            denom.setText(DenominatorText.eval(j16));
                             quoteLabel.setText(quote.eval(j16));
                             wizText.setText("  First side jack");
                             zeroLabel.setText(j16.toString());
@@ -2961,22 +2961,22 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                         String u = mcLabel.getText().toString(); // MC width
                         String v = scLabel.getText().toString(); // SC width
 
-                        Double jack = string1.eval(z); // previous jack length
-                        Double r = string1.eval(d); //ridge thickness
-                        Double x1 = string1.eval(x); //overall width
-                        Double y1 = string1.eval(y); // main pitch
-                        Double t1 = string1.eval(t); //side pitch
+                        Double jack = FeetInchParser.eval(z); // previous jack length
+                        Double r = FeetInchParser.eval(d); //ridge thickness
+                        Double x1 = FeetInchParser.eval(x); //overall width
+                        Double y1 = FeetInchParser.eval(y); // main pitch
+                        Double t1 = FeetInchParser.eval(t); //side pitch
                         Double run = (y1 * 16) / t1;
                         Double rise = (t1 * run) / 12;
                         Double step = Math.sqrt((rise * rise) + (run * run)); // jack length difference
                         Double next = jack - step;
 
                         if (next > 0.0) {
-                            label.setText(mom1inch.eval(next));
+                            label.setText(WholeInchText.eval(next));
                             zeroLabel.setText(next.toString());
-                            num.setText(mom3.eval(next));
-                            fraction.setText(mom4.eval(next));
-                            denom.setText(mom5.eval(next));
+                            num.setText(NumeratorText.eval(next));
+                            fraction.setText(FractionBarText.eval(next));
+                            denom.setText(DenominatorText.eval(next));
                             quoteLabel.setText(quote.eval(next));
                             wizText.setText("  Next side jack");
                         } else {
@@ -3008,22 +3008,22 @@ public class Hip extends AppCompatActivity implements View.OnClickListener {
                         String u = mcLabel.getText().toString(); // MC width
                         String v = scLabel.getText().toString(); // SC width
 
-                        Double jack = string1.eval(z); // previous jack length
-                        Double r = string1.eval(d); //ridge thickness
-                        Double x1 = string1.eval(x); //overall width
-                        Double y1 = string1.eval(y); // main pitch
-                        Double t1 = string1.eval(t); //side pitch
+                        Double jack = FeetInchParser.eval(z); // previous jack length
+                        Double r = FeetInchParser.eval(d); //ridge thickness
+                        Double x1 = FeetInchParser.eval(x); //overall width
+                        Double y1 = FeetInchParser.eval(y); // main pitch
+                        Double t1 = FeetInchParser.eval(t); //side pitch
                         Double run = (y1 * 16) / t1;
                         Double rise = (t1 * run) / 12;
                         Double step = Math.sqrt((rise * rise) + (run * run)); // jack length difference
                         Double next = jack - step;
 
                         if (next > 0.0) {
-                            label.setText(mom1inch.eval(next));
+                            label.setText(WholeInchText.eval(next));
                             zeroLabel.setText(next.toString());
-                            num.setText(mom3.eval(next));
-                            fraction.setText(mom4.eval(next));
-                            denom.setText(mom5.eval(next));
+                            num.setText(NumeratorText.eval(next));
+                            fraction.setText(FractionBarText.eval(next));
+                            denom.setText(DenominatorText.eval(next));
                             quoteLabel.setText(quote.eval(next));
                             wizText.setText("  Next side jack");
                         } else {

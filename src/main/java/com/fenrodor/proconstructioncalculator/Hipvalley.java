@@ -24,7 +24,7 @@ import java.text.DecimalFormat;
  */
 public class Hipvalley extends AppCompatActivity implements View.OnClickListener{
     /**
-     * Label shows the entry being typed. subLabel holds the same entry as text for string1.eval.
+     * Label shows the entry being typed. subLabel holds the same entry as text for FeetInchParser.eval.
      * zeroLabel mirrors subLabel and its last character decides where the next key goes. History
      * is a running record. num, fraction, denom and quoteLabel show the fraction part and inch mark.
      * xLabel, noLabel and ridgeLabel keep the entries stored by the wizard steps. wizText names
@@ -811,7 +811,7 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
 
                     }else{
                         // Label gets the mark padded with spaces for display. The expression
-                        // strings get a bare "'", which is the form string1.eval receives and the
+                        // strings get a bare "'", which is the form FeetInchParser.eval receives and the
                         // form the fraction key splits on.
                         label.setText(label.getText().toString()+" ' ");
                         subLabel.setText(subLabel.getText().toString()+"'");
@@ -1170,17 +1170,17 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         String y = subLabel.getText().toString();
                         String x = xLabel.getText().toString();
                         String p = noLabel.getText().toString();
-                        Double b = string1.eval(ridgeLabel.getText().toString());
-                        Double i = string1.eval(x);
-                        Double k = string1.eval(p);
-                        Double R = string1.eval(y);
+                        Double b = FeetInchParser.eval(ridgeLabel.getText().toString());
+                        Double i = FeetInchParser.eval(x);
+                        Double k = FeetInchParser.eval(p);
+                        Double R = FeetInchParser.eval(y);
                         // The long rafter, as in the inch branch below.
                         Double T = (i + R * 12 / k - b) / 2;
                         Double Y = Math.sqrt((T*k/12)*(T*k/12) + T * T);
-                        label.setText(mom2.eval(Y));
-                        num.setText(mom3.eval(Y));
-                        fraction.setText(mom4.eval(Y));
-                        denom.setText(mom5.eval(Y));
+                        label.setText(FeetInchText.eval(Y));
+                        num.setText(NumeratorText.eval(Y));
+                        fraction.setText(FractionBarText.eval(Y));
+                        denom.setText(DenominatorText.eval(Y));
                         quoteLabel.setText(quote.eval(Y));
                         wizText.setText("  Long rafter");
 
@@ -1188,10 +1188,10 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         String y = subLabel.getText().toString();
                         String x = xLabel.getText().toString();
                         String p = noLabel.getText().toString();
-                        Double b = string1.eval(ridgeLabel.getText().toString());
-                        Double i = string1.eval(x);
-                        Double k = string1.eval(p);
-                        Double R = string1.eval(y);
+                        Double b = FeetInchParser.eval(ridgeLabel.getText().toString());
+                        Double i = FeetInchParser.eval(x);
+                        Double k = FeetInchParser.eval(p);
+                        Double R = FeetInchParser.eval(y);
                         // T is the high-ridge entry i, plus the current entry R scaled by 12/k,
                         // minus the main-pitch entry b, all halved. With i = 20, k = 6, R = 3 and
                         // b = 8: R*12/k = 6, so T = (20 + 6 - 8) / 2 = 9. These are doubles, so a
@@ -1202,13 +1202,13 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         // rise = 4.5, Y = 81 + 20.25 = 101.25, and sqrt(Y) ≈ 10.06. Y is a sum of
                         // squares, so Math.sqrt never sees a negative value from finite inputs.
                         Double Y = (T*k/12)*(T*k/12) + T * T;
-                        label.setText(mom1inch.eval(Math.sqrt(Y)));
+                        label.setText(WholeInchText.eval(Math.sqrt(Y)));
                         // The unformatted double is appended straight after the existing history
                         // text, with no separator.
                         history.setText(history.getText().toString() + Math.sqrt(Y));
-                        num.setText(mom3.eval(Math.sqrt(Y)));
-                        fraction.setText(mom4.eval(Math.sqrt(Y)));
-                        denom.setText(mom5.eval(Math.sqrt(Y)));
+                        num.setText(NumeratorText.eval(Math.sqrt(Y)));
+                        fraction.setText(FractionBarText.eval(Math.sqrt(Y)));
+                        denom.setText(DenominatorText.eval(Math.sqrt(Y)));
                         quoteLabel.setText(quote.eval(Math.sqrt(Y)));
                         wizText.setText("  Long rafter");
 
@@ -1216,10 +1216,10 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         String y = subLabel.getText().toString();
                         String x = xLabel.getText().toString();
                         String p = noLabel.getText().toString();
-                        Double b = string1.eval(ridgeLabel.getText().toString());
-                        Double i = string1.eval(x);
-                        Double k = string1.eval(p);
-                        Double R = string1.eval(y);
+                        Double b = FeetInchParser.eval(ridgeLabel.getText().toString());
+                        Double i = FeetInchParser.eval(x);
+                        Double k = FeetInchParser.eval(p);
+                        Double R = FeetInchParser.eval(y);
                         Double T = (i + R * 12 / k - b) / 2;
                         Double Y = (T*k/12)*(T*k/12) + T * T;
                         // With no unit mark the result is shown by String.valueOf with every digit
@@ -1236,16 +1236,16 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         String y = subLabel.getText().toString();
                         String x = xLabel.getText().toString();
                         String p = noLabel.getText().toString();
-                        Double b = string1.eval(ridgeLabel.getText().toString());
-                        Double i = string1.eval(x);
-                        Double k = string1.eval(p);
-                        Double R = string1.eval(y);
+                        Double b = FeetInchParser.eval(ridgeLabel.getText().toString());
+                        Double i = FeetInchParser.eval(x);
+                        Double k = FeetInchParser.eval(p);
+                        Double R = FeetInchParser.eval(y);
                         Double T = (i + R * 12 / k - b) / 2;
                         Double Y = (T*k/12)*(T*k/12) + T * T;
-                        label.setText(mom2.eval(Math.sqrt(Y)));
-                        num.setText(mom3.eval(Math.sqrt(Y)));
-                        fraction.setText(mom4.eval(Math.sqrt(Y)));
-                        denom.setText(mom5.eval(Math.sqrt(Y)));
+                        label.setText(FeetInchText.eval(Math.sqrt(Y)));
+                        num.setText(NumeratorText.eval(Math.sqrt(Y)));
+                        fraction.setText(FractionBarText.eval(Math.sqrt(Y)));
+                        denom.setText(DenominatorText.eval(Math.sqrt(Y)));
                         quoteLabel.setText(quote.eval(Math.sqrt(Y)));
                         wizText.setText("  Long rafter");
 
@@ -1253,17 +1253,17 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         String y = subLabel.getText().toString();
                         String x = xLabel.getText().toString();
                         String p = noLabel.getText().toString();
-                        Double b = string1.eval(ridgeLabel.getText().toString());
-                        Double i = string1.eval(x);
-                        Double k = string1.eval(p);
-                        Double R = string1.eval(y);
+                        Double b = FeetInchParser.eval(ridgeLabel.getText().toString());
+                        Double i = FeetInchParser.eval(x);
+                        Double k = FeetInchParser.eval(p);
+                        Double R = FeetInchParser.eval(y);
                         Double T = (i + R * 12 / k - b) / 2;
                         Double Y = (T*k/12)*(T*k/12) + T * T;
-                        label.setText(mom1inch.eval(Math.sqrt(Y)));
+                        label.setText(WholeInchText.eval(Math.sqrt(Y)));
                         history.setText(history.getText().toString() + Math.sqrt(Y));
-                        num.setText(mom3.eval(Math.sqrt(Y)));
-                        fraction.setText(mom4.eval(Math.sqrt(Y)));
-                        denom.setText(mom5.eval(Math.sqrt(Y)));
+                        num.setText(NumeratorText.eval(Math.sqrt(Y)));
+                        fraction.setText(FractionBarText.eval(Math.sqrt(Y)));
+                        denom.setText(DenominatorText.eval(Math.sqrt(Y)));
                         quoteLabel.setText(quote.eval(Math.sqrt(Y)));
                         wizText.setText("  Long rafter");
 
@@ -1271,10 +1271,10 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         String y = subLabel.getText().toString();
                         String x = xLabel.getText().toString();
                         String p = noLabel.getText().toString();
-                        Double b = string1.eval(ridgeLabel.getText().toString());
-                        Double i = string1.eval(x);
-                        Double k = string1.eval(p);
-                        Double R = string1.eval(y);
+                        Double b = FeetInchParser.eval(ridgeLabel.getText().toString());
+                        Double i = FeetInchParser.eval(x);
+                        Double k = FeetInchParser.eval(p);
+                        Double R = FeetInchParser.eval(y);
                         Double T = (i + R * 12 / k - b) / 2;
                         Double Y = (T*k/12)*(T*k/12) + T * T;
                         label.setText(String.valueOf(Math.sqrt(Y)));
@@ -1292,20 +1292,20 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         String y = subLabel.getText().toString();
                         String x = xLabel.getText().toString();
                         String p = noLabel.getText().toString();
-                        Double b = string1.eval(ridgeLabel.getText().toString());
-                        Double i = string1.eval(x);
-                        Double k = string1.eval(p);
-                        Double R = string1.eval(y);
+                        Double b = FeetInchParser.eval(ridgeLabel.getText().toString());
+                        Double i = FeetInchParser.eval(x);
+                        Double k = FeetInchParser.eval(p);
+                        Double R = FeetInchParser.eval(y);
                         // The short rafter's run is the long rafter's run T minus R*12/k. Rise and
                         // length then follow the same steps as before. With i = 20, k = 6, R = 3
                         // and b = 8: R*12/k = 6, the long run T = 9, the short run = 9 - 6 = 3,
                         // the rise = 3*6/12 = 1.5, and the length = sqrt(9 + 2.25) ≈ 3.35.
                         Double T = (i + R * 12 / k - b) / 2 - R * 12 / k;
                         Double Y = (T*k/12)*(T*k/12) + T * T;
-                        label.setText(mom2.eval(Math.sqrt(Y)));
-                        num.setText(mom3.eval(Math.sqrt(Y)));
-                        fraction.setText(mom4.eval(Math.sqrt(Y)));
-                        denom.setText(mom5.eval(Math.sqrt(Y)));
+                        label.setText(FeetInchText.eval(Math.sqrt(Y)));
+                        num.setText(NumeratorText.eval(Math.sqrt(Y)));
+                        fraction.setText(FractionBarText.eval(Math.sqrt(Y)));
+                        denom.setText(DenominatorText.eval(Math.sqrt(Y)));
                         quoteLabel.setText(quote.eval(Math.sqrt(Y)));
                         wizText.setText("  Short rafter");
 
@@ -1313,17 +1313,17 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         String y = subLabel.getText().toString();
                         String x = xLabel.getText().toString();
                         String p = noLabel.getText().toString();
-                        Double b = string1.eval(ridgeLabel.getText().toString());
-                        Double i = string1.eval(x);
-                        Double k = string1.eval(p);
-                        Double R = string1.eval(y);
+                        Double b = FeetInchParser.eval(ridgeLabel.getText().toString());
+                        Double i = FeetInchParser.eval(x);
+                        Double k = FeetInchParser.eval(p);
+                        Double R = FeetInchParser.eval(y);
                         Double T = (i + R * 12 / k - b) / 2 - R * 12 / k;
                         Double Y = (T*k/12)*(T*k/12) + T * T;
-                        label.setText(mom1inch.eval(Math.sqrt(Y)));
+                        label.setText(WholeInchText.eval(Math.sqrt(Y)));
                         history.setText(history.getText().toString() + Math.sqrt(Y));
-                        num.setText(mom3.eval(Math.sqrt(Y)));
-                        fraction.setText(mom4.eval(Math.sqrt(Y)));
-                        denom.setText(mom5.eval(Math.sqrt(Y)));
+                        num.setText(NumeratorText.eval(Math.sqrt(Y)));
+                        fraction.setText(FractionBarText.eval(Math.sqrt(Y)));
+                        denom.setText(DenominatorText.eval(Math.sqrt(Y)));
                         quoteLabel.setText(quote.eval(Math.sqrt(Y)));
                         wizText.setText("  Short rafter");
 
@@ -1331,10 +1331,10 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         String y = subLabel.getText().toString();
                         String x = xLabel.getText().toString();
                         String p = noLabel.getText().toString();
-                        Double b = string1.eval(ridgeLabel.getText().toString());
-                        Double i = string1.eval(x);
-                        Double k = string1.eval(p);
-                        Double R = string1.eval(y);
+                        Double b = FeetInchParser.eval(ridgeLabel.getText().toString());
+                        Double i = FeetInchParser.eval(x);
+                        Double k = FeetInchParser.eval(p);
+                        Double R = FeetInchParser.eval(y);
                         Double T = (i + R * 12 / k - b) / 2 - R * 12 / k;
                         Double Y = (T*k/12)*(T*k/12) + T * T;
                         label.setText(String.valueOf(Math.sqrt(Y)));
@@ -1348,19 +1348,19 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         String y = subLabel.getText().toString();
                         String x = xLabel.getText().toString();
                         String p = noLabel.getText().toString();
-                        Double b = string1.eval(ridgeLabel.getText().toString());
-                        Double i = string1.eval(x);
-                        Double k = string1.eval(p);
-                        Double R = string1.eval(y);
+                        Double b = FeetInchParser.eval(ridgeLabel.getText().toString());
+                        Double i = FeetInchParser.eval(x);
+                        Double k = FeetInchParser.eval(p);
+                        Double R = FeetInchParser.eval(y);
                         Double T = (i + R * 12 / k - b) / 2;
                         // This step shows the rise over the long rafter's run, T*k/12, not over
                         // the shortened run used for the short rafter. With T = 9 and k = 6 the
                         // rise is 4.5.
                         Double Y = (T*k/12);
-                        label.setText(mom2.eval(Y));
-                        num.setText(mom3.eval(Y));
-                        fraction.setText(mom4.eval(Y));
-                        denom.setText(mom5.eval(Y));
+                        label.setText(FeetInchText.eval(Y));
+                        num.setText(NumeratorText.eval(Y));
+                        fraction.setText(FractionBarText.eval(Y));
+                        denom.setText(DenominatorText.eval(Y));
                         quoteLabel.setText(quote.eval(Y));
                         wizText.setText("  Rise");
 
@@ -1368,17 +1368,17 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         String y = subLabel.getText().toString();
                         String x = xLabel.getText().toString();
                         String p = noLabel.getText().toString();
-                        Double b = string1.eval(ridgeLabel.getText().toString());
-                        Double i = string1.eval(x);
-                        Double k = string1.eval(p);
-                        Double R = string1.eval(y);
+                        Double b = FeetInchParser.eval(ridgeLabel.getText().toString());
+                        Double i = FeetInchParser.eval(x);
+                        Double k = FeetInchParser.eval(p);
+                        Double R = FeetInchParser.eval(y);
                         Double T = (i + R * 12 / k - b) / 2;
                         Double Y = (T*k/12);
-                        label.setText(mom1inch.eval(Y));
+                        label.setText(WholeInchText.eval(Y));
                         history.setText(history.getText().toString() + Y);
-                        num.setText(mom3.eval(Y));
-                        fraction.setText(mom4.eval(Y));
-                        denom.setText(mom5.eval(Y));
+                        num.setText(NumeratorText.eval(Y));
+                        fraction.setText(FractionBarText.eval(Y));
+                        denom.setText(DenominatorText.eval(Y));
                         quoteLabel.setText(quote.eval(Y));
                         wizText.setText("  Rise");
 
@@ -1386,10 +1386,10 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         String y = subLabel.getText().toString();
                         String x = xLabel.getText().toString();
                         String p = noLabel.getText().toString();
-                        Double b = string1.eval(ridgeLabel.getText().toString());
-                        Double i = string1.eval(x);
-                        Double k = string1.eval(p);
-                        Double R = string1.eval(y);
+                        Double b = FeetInchParser.eval(ridgeLabel.getText().toString());
+                        Double i = FeetInchParser.eval(x);
+                        Double k = FeetInchParser.eval(p);
+                        Double R = FeetInchParser.eval(y);
                         Double T = (i + R * 12 / k - b) / 2;
                         Double Y = (T*k/12);
                         label.setText(String.valueOf(Y));
@@ -1403,20 +1403,20 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         String y = subLabel.getText().toString();
                         String x = xLabel.getText().toString();
                         String p = noLabel.getText().toString();
-                        Double b = string1.eval(ridgeLabel.getText().toString());
-                        Double i = string1.eval(x);
-                        Double k = string1.eval(p);
-                        Double R = string1.eval(y);
+                        Double b = FeetInchParser.eval(ridgeLabel.getText().toString());
+                        Double i = FeetInchParser.eval(x);
+                        Double k = FeetInchParser.eval(p);
+                        Double R = FeetInchParser.eval(y);
                         Double T = (i + R * 12 / k - b) / 2;
                         // The run T is shown as it is, 9 in the running example. Once wizText
                         // reads "  Run", no branch below matches it, so further presses of equals
                         // leave the screen unchanged.
                         Double Y = T ;
                         Double RUN = (Y*k/12);
-                        label.setText(mom2.eval(Y));
-                        num.setText(mom3.eval(Y));
-                        fraction.setText(mom4.eval(Y));
-                        denom.setText(mom5.eval(Y));
+                        label.setText(FeetInchText.eval(Y));
+                        num.setText(NumeratorText.eval(Y));
+                        fraction.setText(FractionBarText.eval(Y));
+                        denom.setText(DenominatorText.eval(Y));
                         quoteLabel.setText(quote.eval(Y));
                         wizText.setText("  Run");
 
@@ -1424,18 +1424,18 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         String y = subLabel.getText().toString();
                         String x = xLabel.getText().toString();
                         String p = noLabel.getText().toString();
-                        Double b = string1.eval(ridgeLabel.getText().toString());
-                        Double i = string1.eval(x);
-                        Double k = string1.eval(p);
-                        Double R = string1.eval(y);
+                        Double b = FeetInchParser.eval(ridgeLabel.getText().toString());
+                        Double i = FeetInchParser.eval(x);
+                        Double k = FeetInchParser.eval(p);
+                        Double R = FeetInchParser.eval(y);
                         Double T = (i + R * 12 / k - b) / 2;
                         Double Y = T;
                         Double RUN = (Y*k/12);
-                        label.setText(mom1inch.eval(Y));
+                        label.setText(WholeInchText.eval(Y));
                         history.setText(history.getText().toString() + Y);
-                        num.setText(mom3.eval(Y));
-                        fraction.setText(mom4.eval(Y));
-                        denom.setText(mom5.eval(Y));
+                        num.setText(NumeratorText.eval(Y));
+                        fraction.setText(FractionBarText.eval(Y));
+                        denom.setText(DenominatorText.eval(Y));
                         quoteLabel.setText(quote.eval(Y));
                         wizText.setText("  Run");
 
@@ -1443,10 +1443,10 @@ public class Hipvalley extends AppCompatActivity implements View.OnClickListener
                         String y = subLabel.getText().toString();
                         String x = xLabel.getText().toString();
                         String p = noLabel.getText().toString();
-                        Double b = string1.eval(ridgeLabel.getText().toString());
-                        Double i = string1.eval(x);
-                        Double k = string1.eval(p);
-                        Double R = string1.eval(y);
+                        Double b = FeetInchParser.eval(ridgeLabel.getText().toString());
+                        Double i = FeetInchParser.eval(x);
+                        Double k = FeetInchParser.eval(p);
+                        Double R = FeetInchParser.eval(y);
                         Double T = (i + R * 12 / k - b) / 2;
                         Double Y = T ;
                         Double RUN = (Y*k/12);

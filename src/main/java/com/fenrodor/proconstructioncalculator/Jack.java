@@ -1174,7 +1174,7 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                     } else if (wizText.getText().toString().contains("  Side pitch")){
 
                         // The stored known jack decides how the result is shown. A feet mark gives
-                        // mom2 plus the fraction views, an inch mark gives mom1inch plus the
+                        // FeetInchText plus the fraction views, an inch mark gives WholeInchText plus the
                         // fraction views, and a plain number gives only decfor in label.
                         if (xLabel.getText().toString().contains("'")) {
                             String pitchNo1= subLabel.getText().toString();
@@ -1183,11 +1183,11 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
 
                             // At this stage subLabel holds the number typed at the side pitch
                             // prompt, xLabel the known jack and noLabel the main pitch. All three
-                            // go through string1.eval. A main pitch of 0 divides a double by zero,
+                            // go through FeetInchParser.eval. A main pitch of 0 divides a double by zero,
                             // so the rise comes out infinite or NaN rather than throwing.
-                            Double Valuepitch1=string1.eval(pitchNo1);
-                            Double Resultx1=string1.eval(result1);
-                            Double ValuePitch2=string1.eval(pitchNo2);
+                            Double Valuepitch1=FeetInchParser.eval(pitchNo1);
+                            Double Resultx1=FeetInchParser.eval(result1);
+                            Double ValuePitch2=FeetInchParser.eval(pitchNo2);
                             // Rise is the side pitch entry times 16 over the main pitch. Run is
                             // that rise times the main pitch over 12, so the main pitch cancels
                             // out of the run. With a side pitch of 6 and a main pitch of 12: rise
@@ -1203,13 +1203,13 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
 
                             // No sign check at this stage. A known jack shorter than the roofline
                             // length still shows its result and moves on to Next jack.
-                            label.setText(mom2.eval(sum1Ans));
+                            label.setText(FeetInchText.eval(sum1Ans));
                             // zeroLabel keeps the full-precision Double text rather than the
                             // rounded display, and the Next jack stage reads it back from here.
                             zeroLabel.setText(sum1Ans.toString());
-                            num.setText(mom3.eval(sum1Ans));
-                            fraction.setText(mom4.eval(sum1Ans));
-                            denom.setText(mom5.eval(sum1Ans));
+                            num.setText(NumeratorText.eval(sum1Ans));
+                            fraction.setText(FractionBarText.eval(sum1Ans));
+                            denom.setText(DenominatorText.eval(sum1Ans));
                             quoteLabel.setText(quote.eval(sum1Ans));
                             wizText.setText("  Next jack");
 
@@ -1218,19 +1218,19 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             String result1= xLabel.getText().toString();
                             String pitchNo2= noLabel.getText().toString();
 
-                            Double Valuepitch1=string1.eval(pitchNo1);
-                            Double Resultx1=string1.eval(result1);
-                            Double ValuePitch2=string1.eval(pitchNo2);
+                            Double Valuepitch1=FeetInchParser.eval(pitchNo1);
+                            Double Resultx1=FeetInchParser.eval(result1);
+                            Double ValuePitch2=FeetInchParser.eval(pitchNo2);
                             Double RiseofRoof1=((Valuepitch1*16/ValuePitch2));
                             Double RunofRoof1=((RiseofRoof1*ValuePitch2)/12);
                             Double RooflineRoof1=Math.sqrt(RunofRoof1*RunofRoof1+RiseofRoof1*RiseofRoof1);
                             Double sum1Ans=Resultx1+RooflineRoof1;
 
-                            label.setText(mom1inch.eval(sum1Ans));
+                            label.setText(WholeInchText.eval(sum1Ans));
                             zeroLabel.setText(sum1Ans.toString());
-                            num.setText(mom3.eval(sum1Ans));
-                            fraction.setText(mom4.eval(sum1Ans));
-                            denom.setText(mom5.eval(sum1Ans));
+                            num.setText(NumeratorText.eval(sum1Ans));
+                            fraction.setText(FractionBarText.eval(sum1Ans));
+                            denom.setText(DenominatorText.eval(sum1Ans));
                             quoteLabel.setText(quote.eval(sum1Ans));
                             wizText.setText("  Next jack");
                         } else {
@@ -1238,9 +1238,9 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             String result1= xLabel.getText().toString();
                             String pitchNo2= noLabel.getText().toString();
 
-                            Double Valuepitch1=string1.eval(pitchNo1);
-                            Double Resultx1=string1.eval(result1);
-                            Double ValuePitch2=string1.eval(pitchNo2);
+                            Double Valuepitch1=FeetInchParser.eval(pitchNo1);
+                            Double Resultx1=FeetInchParser.eval(result1);
+                            Double ValuePitch2=FeetInchParser.eval(pitchNo2);
                             Double RiseofRoof1=((Valuepitch1*16/ValuePitch2));
                             Double RunofRoof1=((RiseofRoof1*ValuePitch2)/12);
                             Double RooflineRoof1=Math.sqrt(RunofRoof1*RunofRoof1+RiseofRoof1*RiseofRoof1);
@@ -1266,9 +1266,9 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             String result1 = zeroLabel.getText().toString();
                             String pitchNo2 = noLabel.getText().toString();
 
-                            Double ValuePitch1 = string1.eval(pitchNo1);
-                            Double resultx1 = string1.eval(result1);
-                            Double valuePitch2 = string1.eval(pitchNo2);
+                            Double ValuePitch1 = FeetInchParser.eval(pitchNo1);
+                            Double resultx1 = FeetInchParser.eval(result1);
+                            Double valuePitch2 = FeetInchParser.eval(pitchNo2);
                             Double riserOfRoof = ((ValuePitch1 * 16 / valuePitch2));
                             Double runOfRoof = ((riserOfRoof * valuePitch2) / 12);
                             Double rooflineLength = Math.sqrt(runOfRoof * runOfRoof + riserOfRoof * riserOfRoof);
@@ -1278,11 +1278,11 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             // stage. A NaN answer also fails this test and resets. noLabel is not
                             // emptied by the reset; the next main pitch step overwrites it.
                             if (answer > 0) {
-                                label.setText(mom2.eval(answer));
+                                label.setText(FeetInchText.eval(answer));
                                 zeroLabel.setText(answer.toString());
-                                num.setText(mom3.eval(answer));
-                                fraction.setText(mom4.eval(answer));
-                                denom.setText(mom5.eval(answer));
+                                num.setText(NumeratorText.eval(answer));
+                                fraction.setText(FractionBarText.eval(answer));
+                                denom.setText(DenominatorText.eval(answer));
                                 quoteLabel.setText(quote.eval(answer));
                                 wizText.setText("  Next jack");
                             } else {
@@ -1306,10 +1306,10 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             String pitchNo2 = noLabel.getText().toString();
 
                             // This branch and the plain one below read all three values with
-                            // string1inch, while the feet branch uses string1.
-                            Double Valuepitch1 = string1inch.eval(pitchNo1);
-                            Double Resultx1 = string1inch.eval(result1);
-                            Double ValuePitch2 = string1inch.eval(pitchNo2);
+                            // InchParser, while the feet branch uses FeetInchParser.
+                            Double Valuepitch1 = InchParser.eval(pitchNo1);
+                            Double Resultx1 = InchParser.eval(result1);
+                            Double ValuePitch2 = InchParser.eval(pitchNo2);
                             Double RiseofRoof1 = ((Valuepitch1 * 16 / ValuePitch2));
                             Double RunofRoof1 = ((RiseofRoof1 * ValuePitch2) / 12);
                             Double RooflineRoof1 = Math.sqrt(RunofRoof1 * RunofRoof1 + RiseofRoof1 * RiseofRoof1);
@@ -1317,11 +1317,11 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
 
 
                             if (sum1Ans > 0) {
-                                label.setText(mom1inch.eval(sum1Ans));
+                                label.setText(WholeInchText.eval(sum1Ans));
                                 zeroLabel.setText(sum1Ans.toString());
-                                num.setText(mom3.eval(sum1Ans));
-                                fraction.setText(mom4.eval(sum1Ans));
-                                denom.setText(mom5.eval(sum1Ans));
+                                num.setText(NumeratorText.eval(sum1Ans));
+                                fraction.setText(FractionBarText.eval(sum1Ans));
+                                denom.setText(DenominatorText.eval(sum1Ans));
                                 quoteLabel.setText(quote.eval(sum1Ans));
                                 wizText.setText("  Next jack");
                             } else {
@@ -1343,9 +1343,9 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             String result1 = zeroLabel.getText().toString();
                             String pitchNo2 = noLabel.getText().toString();
 
-                            Double Valuepitch1 = string1inch.eval(pitchNo1);
-                            Double Resultx1 = string1inch.eval(result1);
-                            Double ValuePitch2 = string1inch.eval(pitchNo2);
+                            Double Valuepitch1 = InchParser.eval(pitchNo1);
+                            Double Resultx1 = InchParser.eval(result1);
+                            Double ValuePitch2 = InchParser.eval(pitchNo2);
                             Double RiseofRoof1 = ((Valuepitch1 * 16 / ValuePitch2));
                             Double RunofRoof1 = ((RiseofRoof1 * ValuePitch2) / 12);
                             Double RooflineRoof1 = Math.sqrt(RunofRoof1 * RunofRoof1 + RiseofRoof1 * RiseofRoof1);
@@ -1415,9 +1415,9 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             String result1= xLabel.getText().toString();
                             String pitchNo2= noLabel.getText().toString();
 
-                            Double Valuepitch1=string1.eval(pitchNo1);
-                            Double Resultx1=string1.eval(result1);
-                            Double ValuePitch2=string1.eval(pitchNo2);
+                            Double Valuepitch1=FeetInchParser.eval(pitchNo1);
+                            Double Resultx1=FeetInchParser.eval(result1);
+                            Double ValuePitch2=FeetInchParser.eval(pitchNo2);
                             Double RiseofRoof1=((Valuepitch1*16/ValuePitch2));
                             Double RunofRoof1=((RiseofRoof1*ValuePitch2)/12);
                             Double RooflineRoof1=Math.sqrt(RunofRoof1*RunofRoof1+RiseofRoof1*RiseofRoof1);
@@ -1425,11 +1425,11 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             // example pitches.
                             Double sum1Ans=Resultx1-RooflineRoof1;
 
-                            label.setText(mom2.eval(sum1Ans));
+                            label.setText(FeetInchText.eval(sum1Ans));
                             zeroLabel.setText(sum1Ans.toString());
-                            num.setText(mom3.eval(sum1Ans));
-                            fraction.setText(mom4.eval(sum1Ans));
-                            denom.setText(mom5.eval(sum1Ans));
+                            num.setText(NumeratorText.eval(sum1Ans));
+                            fraction.setText(FractionBarText.eval(sum1Ans));
+                            denom.setText(DenominatorText.eval(sum1Ans));
                             quoteLabel.setText(quote.eval(sum1Ans));
                             wizText.setText("  Next jack");
 
@@ -1438,19 +1438,19 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             String result1= xLabel.getText().toString();
                             String pitchNo2= noLabel.getText().toString();
 
-                            Double Valuepitch1=string1.eval(pitchNo1);
-                            Double Resultx1=string1.eval(result1);
-                            Double ValuePitch2=string1.eval(pitchNo2);
+                            Double Valuepitch1=FeetInchParser.eval(pitchNo1);
+                            Double Resultx1=FeetInchParser.eval(result1);
+                            Double ValuePitch2=FeetInchParser.eval(pitchNo2);
                             Double RiseofRoof1=((Valuepitch1*16/ValuePitch2));
                             Double RunofRoof1=((RiseofRoof1*ValuePitch2)/12);
                             Double RooflineRoof1=Math.sqrt(RunofRoof1*RunofRoof1+RiseofRoof1*RiseofRoof1);
                             Double sum1Ans=Resultx1-RooflineRoof1;
 
-                            label.setText(mom1inch.eval(sum1Ans));
+                            label.setText(WholeInchText.eval(sum1Ans));
                             zeroLabel.setText(sum1Ans.toString());
-                            num.setText(mom3.eval(sum1Ans));
-                            fraction.setText(mom4.eval(sum1Ans));
-                            denom.setText(mom5.eval(sum1Ans));
+                            num.setText(NumeratorText.eval(sum1Ans));
+                            fraction.setText(FractionBarText.eval(sum1Ans));
+                            denom.setText(DenominatorText.eval(sum1Ans));
                             quoteLabel.setText(quote.eval(sum1Ans));
                             wizText.setText("  Next jack");
                         }
@@ -1459,9 +1459,9 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             String result1= xLabel.getText().toString();
                             String pitchNo2= noLabel.getText().toString();
 
-                            Double Valuepitch1=string1.eval(pitchNo1);
-                            Double Resultx1=string1.eval(result1);
-                            Double ValuePitch2=string1.eval(pitchNo2);
+                            Double Valuepitch1=FeetInchParser.eval(pitchNo1);
+                            Double Resultx1=FeetInchParser.eval(result1);
+                            Double ValuePitch2=FeetInchParser.eval(pitchNo2);
                             Double RiseofRoof1=((Valuepitch1*16/ValuePitch2));
                             Double RunofRoof1=((RiseofRoof1*ValuePitch2)/12);
                             Double RooflineRoof1=Math.sqrt(RunofRoof1*RunofRoof1+RiseofRoof1*RiseofRoof1);
@@ -1480,9 +1480,9 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             String result1 = zeroLabel.getText().toString();
                             String pitchNo2 = noLabel.getText().toString();
 
-                            Double ValuePitch1 = string1.eval(pitchNo1);
-                            Double resultx1 = string1.eval(result1);
-                            Double valuePitch2 = string1.eval(pitchNo2);
+                            Double ValuePitch1 = FeetInchParser.eval(pitchNo1);
+                            Double resultx1 = FeetInchParser.eval(result1);
+                            Double valuePitch2 = FeetInchParser.eval(pitchNo2);
                             Double riserOfRoof = ((ValuePitch1 * 16 / valuePitch2));
                             Double runOfRoof = ((riserOfRoof * valuePitch2) / 12);
                             Double rooflineLength = Math.sqrt(runOfRoof * runOfRoof + riserOfRoof * riserOfRoof);
@@ -1491,11 +1491,11 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             Double answer = resultx1 - rooflineLength;
 
                             if (answer > 0) {
-                                label.setText(mom2.eval(answer));
+                                label.setText(FeetInchText.eval(answer));
                                 zeroLabel.setText(answer.toString());
-                                num.setText(mom3.eval(answer));
-                                fraction.setText(mom4.eval(answer));
-                                denom.setText(mom5.eval(answer));
+                                num.setText(NumeratorText.eval(answer));
+                                fraction.setText(FractionBarText.eval(answer));
+                                denom.setText(DenominatorText.eval(answer));
                                 quoteLabel.setText(quote.eval(answer));
                                 wizText.setText("  Next jack");
                             } else {
@@ -1516,9 +1516,9 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             String result1 = zeroLabel.getText().toString();
                             String pitchNo2 = noLabel.getText().toString();
 
-                            Double Valuepitch1 = string1inch.eval(pitchNo1);
-                            Double Resultx1 = string1inch.eval(result1);
-                            Double ValuePitch2 = string1inch.eval(pitchNo2);
+                            Double Valuepitch1 = InchParser.eval(pitchNo1);
+                            Double Resultx1 = InchParser.eval(result1);
+                            Double ValuePitch2 = InchParser.eval(pitchNo2);
                             Double RiseofRoof1 = ((Valuepitch1 * 16 / ValuePitch2));
                             Double RunofRoof1 = ((RiseofRoof1 * ValuePitch2) / 12);
                             Double RooflineRoof1 = Math.sqrt(RunofRoof1 * RunofRoof1 + RiseofRoof1 * RiseofRoof1);
@@ -1526,11 +1526,11 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
 
 
                             if (sum1Ans > 0) {
-                                label.setText(mom1inch.eval(sum1Ans));
+                                label.setText(WholeInchText.eval(sum1Ans));
                                 zeroLabel.setText(sum1Ans.toString());
-                                num.setText(mom3.eval(sum1Ans));
-                                fraction.setText(mom4.eval(sum1Ans));
-                                denom.setText(mom5.eval(sum1Ans));
+                                num.setText(NumeratorText.eval(sum1Ans));
+                                fraction.setText(FractionBarText.eval(sum1Ans));
+                                denom.setText(DenominatorText.eval(sum1Ans));
                                 quoteLabel.setText(quote.eval(sum1Ans));
                                 wizText.setText("  Next jack");
                             } else {
@@ -1551,9 +1551,9 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             String result1 = zeroLabel.getText().toString();
                             String pitchNo2 = noLabel.getText().toString();
 
-                            Double Valuepitch1 = string1inch.eval(pitchNo1);
-                            Double Resultx1 = string1inch.eval(result1);
-                            Double ValuePitch2 = string1inch.eval(pitchNo2);
+                            Double Valuepitch1 = InchParser.eval(pitchNo1);
+                            Double Resultx1 = InchParser.eval(result1);
+                            Double ValuePitch2 = InchParser.eval(pitchNo2);
                             Double RiseofRoof1 = ((Valuepitch1 * 16 / ValuePitch2));
                             Double RunofRoof1 = ((RiseofRoof1 * ValuePitch2) / 12);
                             Double RooflineRoof1 = Math.sqrt(RunofRoof1 * RunofRoof1 + RiseofRoof1 * RiseofRoof1);
@@ -1623,9 +1623,9 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             String result1= xLabel.getText().toString();
                             String pitchNo2= noLabel.getText().toString();
 
-                            Double Valuepitch1=string1.eval(pitchNo1);
-                            Double Resultx1=string1.eval(result1);
-                            Double ValuePitch2=string1.eval(pitchNo2);
+                            Double Valuepitch1=FeetInchParser.eval(pitchNo1);
+                            Double Resultx1=FeetInchParser.eval(result1);
+                            Double ValuePitch2=FeetInchParser.eval(pitchNo2);
                             Double RiseofRoof1=((Valuepitch1*16/ValuePitch2));
                             Double RunofRoof1=((RiseofRoof1*ValuePitch2)/12);
                             Double RooflineRoof1=Math.sqrt(RunofRoof1*RunofRoof1+RiseofRoof1*RiseofRoof1);
@@ -1633,11 +1633,11 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             // key for the example.
                             Double sum1Ans=Resultx1-RooflineRoof1;
 
-                            label.setText(mom2.eval(sum1Ans));
+                            label.setText(FeetInchText.eval(sum1Ans));
                             zeroLabel.setText(sum1Ans.toString());
-                            num.setText(mom3.eval(sum1Ans));
-                            fraction.setText(mom4.eval(sum1Ans));
-                            denom.setText(mom5.eval(sum1Ans));
+                            num.setText(NumeratorText.eval(sum1Ans));
+                            fraction.setText(FractionBarText.eval(sum1Ans));
+                            denom.setText(DenominatorText.eval(sum1Ans));
                             quoteLabel.setText(quote.eval(sum1Ans));
                             wizText.setText("  Next jack");
                         }else if (xLabel.getText().toString().contains("\"")) {
@@ -1645,19 +1645,19 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             String result1= xLabel.getText().toString();
                             String pitchNo2= noLabel.getText().toString();
 
-                            Double Valuepitch1=string1.eval(pitchNo1);
-                            Double Resultx1=string1.eval(result1);
-                            Double ValuePitch2=string1.eval(pitchNo2);
+                            Double Valuepitch1=FeetInchParser.eval(pitchNo1);
+                            Double Resultx1=FeetInchParser.eval(result1);
+                            Double ValuePitch2=FeetInchParser.eval(pitchNo2);
                             Double RiseofRoof1=((Valuepitch1*16/ValuePitch2));
                             Double RunofRoof1=((RiseofRoof1*ValuePitch2)/12);
                             Double RooflineRoof1=Math.sqrt(RunofRoof1*RunofRoof1+RiseofRoof1*RiseofRoof1);
                             Double sum1Ans=Resultx1-RooflineRoof1;
 
-                            label.setText(mom1inch.eval(sum1Ans));
+                            label.setText(WholeInchText.eval(sum1Ans));
                             zeroLabel.setText(sum1Ans.toString());
-                            num.setText(mom3.eval(sum1Ans));
-                            fraction.setText(mom4.eval(sum1Ans));
-                            denom.setText(mom5.eval(sum1Ans));
+                            num.setText(NumeratorText.eval(sum1Ans));
+                            fraction.setText(FractionBarText.eval(sum1Ans));
+                            denom.setText(DenominatorText.eval(sum1Ans));
                             quoteLabel.setText(quote.eval(sum1Ans));
                             wizText.setText("  Next jack");
                         } else {
@@ -1665,9 +1665,9 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             String result1= xLabel.getText().toString();
                             String pitchNo2= noLabel.getText().toString();
 
-                            Double Valuepitch1=string1.eval(pitchNo1);
-                            Double Resultx1=string1.eval(result1);
-                            Double ValuePitch2=string1.eval(pitchNo2);
+                            Double Valuepitch1=FeetInchParser.eval(pitchNo1);
+                            Double Resultx1=FeetInchParser.eval(result1);
+                            Double ValuePitch2=FeetInchParser.eval(pitchNo2);
                             Double RiseofRoof1=((Valuepitch1*16/ValuePitch2));
                             Double RunofRoof1=((RiseofRoof1*ValuePitch2)/12);
                             Double RooflineRoof1=Math.sqrt(RunofRoof1*RunofRoof1+RiseofRoof1*RiseofRoof1);
@@ -1687,20 +1687,20 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             String result1 = zeroLabel.getText().toString();
                             String pitchNo2 = noLabel.getText().toString();
 
-                            Double ValuePitch1 = string1.eval(pitchNo1);
-                            Double resultx1 = string1.eval(result1);
-                            Double valuePitch2 = string1.eval(pitchNo2);
+                            Double ValuePitch1 = FeetInchParser.eval(pitchNo1);
+                            Double resultx1 = FeetInchParser.eval(result1);
+                            Double valuePitch2 = FeetInchParser.eval(pitchNo2);
                             Double riserOfRoof = ((ValuePitch1 * 16 / valuePitch2));
                             Double runOfRoof = ((riserOfRoof * valuePitch2) / 12);
                             Double rooflineLength = Math.sqrt(runOfRoof * runOfRoof + riserOfRoof * riserOfRoof);
                             Double answer = resultx1 - rooflineLength;
 
                             if (answer > 0) {
-                                label.setText(mom2.eval(answer));
+                                label.setText(FeetInchText.eval(answer));
                                 zeroLabel.setText(answer.toString());
-                                num.setText(mom3.eval(answer));
-                                fraction.setText(mom4.eval(answer));
-                                denom.setText(mom5.eval(answer));
+                                num.setText(NumeratorText.eval(answer));
+                                fraction.setText(FractionBarText.eval(answer));
+                                denom.setText(DenominatorText.eval(answer));
                                 quoteLabel.setText(quote.eval(answer));
                                 wizText.setText("  Next jack");
                             } else {
@@ -1721,20 +1721,20 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             String result1 = zeroLabel.getText().toString();
                             String pitchNo2 = noLabel.getText().toString();
 
-                            Double Valuepitch1 = string1inch.eval(pitchNo1);
-                            Double Resultx1 = string1inch.eval(result1);
-                            Double ValuePitch2 = string1inch.eval(pitchNo2);
+                            Double Valuepitch1 = InchParser.eval(pitchNo1);
+                            Double Resultx1 = InchParser.eval(result1);
+                            Double ValuePitch2 = InchParser.eval(pitchNo2);
                             Double RiseofRoof1 = ((Valuepitch1 * 16 / ValuePitch2));
                             Double RunofRoof1 = ((RiseofRoof1 * ValuePitch2) / 12);
                             Double RooflineRoof1 = Math.sqrt(RunofRoof1 * RunofRoof1 + RiseofRoof1 * RiseofRoof1);
                             Double sum1Ans = Resultx1 - RooflineRoof1;
 
                             if (sum1Ans > 0) {
-                                label.setText(mom1inch.eval(sum1Ans));
+                                label.setText(WholeInchText.eval(sum1Ans));
                                 zeroLabel.setText(sum1Ans.toString());
-                                num.setText(mom3.eval(sum1Ans));
-                                fraction.setText(mom4.eval(sum1Ans));
-                                denom.setText(mom5.eval(sum1Ans));
+                                num.setText(NumeratorText.eval(sum1Ans));
+                                fraction.setText(FractionBarText.eval(sum1Ans));
+                                denom.setText(DenominatorText.eval(sum1Ans));
                                 quoteLabel.setText(quote.eval(sum1Ans));
                                 wizText.setText("  Next jack");
                             } else {
@@ -1755,9 +1755,9 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                             String result1 = zeroLabel.getText().toString();
                             String pitchNo2 = noLabel.getText().toString();
 
-                            Double Valuepitch1 = string1inch.eval(pitchNo1);
-                            Double Resultx1 = string1inch.eval(result1);
-                            Double ValuePitch2 = string1inch.eval(pitchNo2);
+                            Double Valuepitch1 = InchParser.eval(pitchNo1);
+                            Double Resultx1 = InchParser.eval(result1);
+                            Double ValuePitch2 = InchParser.eval(pitchNo2);
                             Double RiseofRoof1 = ((Valuepitch1 * 16 / ValuePitch2));
                             Double RunofRoof1 = ((RiseofRoof1 * ValuePitch2) / 12);
                             Double RooflineRoof1 = Math.sqrt(RunofRoof1 * RunofRoof1 + RiseofRoof1 * RiseofRoof1);

@@ -26,7 +26,7 @@ import java.text.DecimalFormat;
 public class KnownRise extends AppCompatActivity implements View.OnClickListener{
   /**
    * label is the number being typed. subLabel is the whole entry that equals hands to
-   * string1.eval. zeroLabel is a parallel copy that the key handlers test for a trailing mark.
+   * FeetInchParser.eval. zeroLabel is a parallel copy that the key handlers test for a trailing mark.
    * history is a running record. xLabel holds the stored rise, and wizText names the current
    * wizard step. num, fraction, denom and quoteLabel show the fractional-inch part.
    */
@@ -973,8 +973,8 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
                     if (xLabel.getText().toString().contains("'")) {
                         String riseText = xLabel.getText().toString();
                         String pitchText = subLabel.getText().toString();
-                        Double one1 = string1.eval(riseText);
-                        Double two2 = string1.eval(pitchText);
+                        Double one1 = FeetInchParser.eval(riseText);
+                        Double two2 = FeetInchParser.eval(pitchText);
                         // Run is the rise scaled by 12 over the pitch. For a rise of 6 and a pitch
                         // of 4, the run is 6 * 12 / 4 = 18. A pitch of 0 gives Infinity here
                         // rather than an exception, because this is floating-point division.
@@ -982,36 +982,36 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
                         // The rafter is the hypotenuse of rise and run. With rise 6 and run 18,
                         // that is sqrt(36 + 324) = sqrt(360), about 18.97.
                         Double four4 = Math.sqrt((one1*one1)+(three3*three3));
-                        // A rise given in feet is formatted by mom2, and one given in inches by
-                        // mom1inch. The whole value, numerator, fraction sign, denominator and
+                        // A rise given in feet is formatted by FeetInchText, and one given in inches by
+                        // WholeInchText. The whole value, numerator, fraction sign, denominator and
                         // inch mark each go to their own view.
-                        label.setText(mom2.eval(four4));
+                        label.setText(FeetInchText.eval(four4));
                         history.setText(history.getText().toString()+four4.toString());
-                        num.setText(mom3.eval(four4));
-                        fraction.setText(mom4.eval(four4));
-                        denom.setText(mom5.eval(four4));
+                        num.setText(NumeratorText.eval(four4));
+                        fraction.setText(FractionBarText.eval(four4));
+                        denom.setText(DenominatorText.eval(four4));
                         quoteLabel.setText(quote.eval(four4));
                         wizText.setText("  Rafter");
 
                     } else if (xLabel.getText().toString().contains("\"")){
                         String riseText = xLabel.getText().toString();
                         String pitchText = subLabel.getText().toString();
-                        Double one1 = string1.eval(riseText);
-                        Double two2 = string1.eval(pitchText);
+                        Double one1 = FeetInchParser.eval(riseText);
+                        Double two2 = FeetInchParser.eval(pitchText);
                         Double three3 = (one1*12)/two2;
                         Double four4 = Math.sqrt((one1*one1)+(three3*three3));
-                        label.setText(mom1inch.eval(four4));
+                        label.setText(WholeInchText.eval(four4));
                         history.setText(history.getText().toString()+four4.toString());
-                        num.setText(mom3.eval(four4));
-                        fraction.setText(mom4.eval(four4));
-                        denom.setText(mom5.eval(four4));
+                        num.setText(NumeratorText.eval(four4));
+                        fraction.setText(FractionBarText.eval(four4));
+                        denom.setText(DenominatorText.eval(four4));
                         quoteLabel.setText(quote.eval(four4));
                         wizText.setText("  Rafter");
                     } else {
                         String riseText = xLabel.getText().toString();
                         String pitchText = subLabel.getText().toString();
-                        Double one1 = string1.eval(riseText);
-                        Double two2 = string1.eval(pitchText);
+                        Double one1 = FeetInchParser.eval(riseText);
+                        Double two2 = FeetInchParser.eval(pitchText);
                         Double three3 = (one1*12)/two2;
                         Double four4 = Math.sqrt((one1*one1)+(three3*three3));
                         label.setText(decfor.format(four4));
@@ -1024,36 +1024,36 @@ public class KnownRise extends AppCompatActivity implements View.OnClickListener
                         // subLabel still holds the pitch, because the pitch step does not change
                         // it. Editing subLabel in that step would change the run shown here.
                         String pitchText = subLabel.getText().toString();
-                        Double one1 = string1.eval(riseText);
-                        Double two2 = string1.eval(pitchText);
+                        Double one1 = FeetInchParser.eval(riseText);
+                        Double two2 = FeetInchParser.eval(pitchText);
                         // Same run formula as the pitch step. A rise of 6 and a pitch of 4 give
                         // 18.
                         Double three3 = (one1*12)/two2;
-                        label.setText(mom2.eval(three3));
+                        label.setText(FeetInchText.eval(three3));
                         history.setText(history.getText().toString()+three3.toString());
-                        num.setText(mom3.eval(three3));
-                        fraction.setText(mom4.eval(three3));
-                        denom.setText(mom5.eval(three3));
+                        num.setText(NumeratorText.eval(three3));
+                        fraction.setText(FractionBarText.eval(three3));
+                        denom.setText(DenominatorText.eval(three3));
                         quoteLabel.setText(quote.eval(three3));
                         wizText.setText("  Run");
                     } else if (xLabel.getText().toString().contains("\"")) {
                         String riseText = xLabel.getText().toString();
                         String pitchText = subLabel.getText().toString();
-                        Double one1 = string1.eval(riseText);
-                        Double two2 = string1.eval(pitchText);
+                        Double one1 = FeetInchParser.eval(riseText);
+                        Double two2 = FeetInchParser.eval(pitchText);
                         Double three3 = (one1 * 12) / two2;
-                        label.setText(mom1inch.eval(three3));
+                        label.setText(WholeInchText.eval(three3));
                         history.setText(history.getText().toString()+three3.toString());
-                        num.setText(mom3.eval(three3));
-                        fraction.setText(mom4.eval(three3));
-                        denom.setText(mom5.eval(three3));
+                        num.setText(NumeratorText.eval(three3));
+                        fraction.setText(FractionBarText.eval(three3));
+                        denom.setText(DenominatorText.eval(three3));
                         quoteLabel.setText(quote.eval(three3));
                         wizText.setText("  Run");
                     } else {
                         String riseText = xLabel.getText().toString();
                         String pitchText = subLabel.getText().toString();
-                        Double one1 = string1.eval(riseText);
-                        Double two2 = string1.eval(pitchText);
+                        Double one1 = FeetInchParser.eval(riseText);
+                        Double two2 = FeetInchParser.eval(pitchText);
                         Double three3 = (one1 * 12) / two2;
                         label.setText(decfor.format(three3));
                         // "  Run" matches none of the step names tested above, so further presses

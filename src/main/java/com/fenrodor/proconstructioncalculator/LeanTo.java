@@ -962,26 +962,26 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                             //  1. use xLabel & subLabel values and big dubLab
                             String run = xLabel.getText().toString();
                             String pitch = subLabel.getText().toString();
-                            // string1.eval turns each entry string, marks included, into the
+                            // FeetInchParser.eval turns each entry string, marks included, into the
                             // Double the math uses.
-                            Double runDub = string1.eval(run);
-                            Double pitchDub = string1.eval(pitch);
+                            Double runDub = FeetInchParser.eval(run);
+                            Double pitchDub = FeetInchParser.eval(pitch);
                             // Pitch is rise per 12 of run, so loop is the rise. A run of 10 at
                             // pitch 6 gives 10 × 6 / 12 = 5.
                             Double loop = (runDub *pitchDub)/12; //
 
                             //  2.  calculate value for rise and length
                             Double lengit = (Math.sqrt((loop * loop) + runDub * runDub));
-                            // For a feet run the label comes from mom2. The views below are all
+                            // For a feet run the label comes from FeetInchText. The views below are all
                             // filled from the same length, so one value is split across several
                             // views.
-                            label.setText(mom2.eval(lengit)); // 14'
+                            label.setText(FeetInchText.eval(lengit)); // 14'
                             // history gets the unrounded Double text, such as 11.180339887498949,
                             // not the formatted display.
                             history.setText(history.getText().toString() + lengit.toString());
-                            num.setText(mom3.eval(lengit)); // 6
-                            fraction.setText(mom4.eval(lengit)); // "/"
-                            denom.setText((mom5.eval(lengit))); // 8
+                            num.setText(NumeratorText.eval(lengit)); // 6
+                            fraction.setText(FractionBarText.eval(lengit)); // "/"
+                            denom.setText((DenominatorText.eval(lengit))); // 8
                             quoteLabel.setText(quote.eval(lengit)); // "
                             //  3.  display feet for rise and length
                             wizText.setText("  Rafter"); // wizText tells you whats next
@@ -990,19 +990,19 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                             //  1. use xLabel & subLabel values and big dubLab
                             String run = xLabel.getText().toString();
                             String pitch = subLabel.getText().toString();
-                            Double runDub = string1.eval(run);
-                            Double pitchDub = string1.eval(pitch);
+                            Double runDub = FeetInchParser.eval(run);
+                            Double pitchDub = FeetInchParser.eval(pitch);
                             Double loop = (runDub *pitchDub)/12;
 
                             //  2.  calculate value for rise and length
                             Double lengit = (Math.sqrt((loop * loop) + runDub * runDub));
-                            // An inch run differs from a feet run only in using mom1inch for the
+                            // An inch run differs from a feet run only in using WholeInchText for the
                             // label. The fraction views are filled the same way.
-                            label.setText(mom1inch.eval(lengit)); // 14'
+                            label.setText(WholeInchText.eval(lengit)); // 14'
                             history.setText(history.getText().toString() + lengit.toString());
-                            num.setText(mom3.eval(lengit)); // 6
-                            fraction.setText(mom4.eval(lengit)); // "/"
-                            denom.setText((mom5.eval(lengit))); // 8
+                            num.setText(NumeratorText.eval(lengit)); // 6
+                            fraction.setText(FractionBarText.eval(lengit)); // "/"
+                            denom.setText((DenominatorText.eval(lengit))); // 8
                             quoteLabel.setText(quote.eval(lengit)); // "
                             //  3.  display feet for rise and length
                             wizText.setText("  Rafter"); // wizText tells you whats next
@@ -1011,8 +1011,8 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                             //  1. use xLabel & subLabel values and big dubLab
                             String run = xLabel.getText().toString();
                             String pitch = subLabel.getText().toString();
-                            Double runDub = string1.eval(run);
-                            Double pitchDub = string1.eval(pitch);
+                            Double runDub = FeetInchParser.eval(run);
+                            Double pitchDub = FeetInchParser.eval(pitch);
                             Double loop = (runDub *pitchDub)/12; //
 
                             //  2.  calculate value for rise and length
@@ -1030,16 +1030,16 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                             //  1. use xLabel & subLabel values and big dubLab
                             String run = xLabel.getText().toString();
                             String pitch = subLabel.getText().toString();
-                            Double runDub = string1.eval(run);
-                            Double pitchDub = string1.eval(pitch);
+                            Double runDub = FeetInchParser.eval(run);
+                            Double pitchDub = FeetInchParser.eval(pitch);
                             Double loop = (runDub *pitchDub)/12; //
                             //  2.  calculate value for rise and rafter
                             Double riseDub = loop;
-                            label.setText(mom2.eval(riseDub)); // 14'
+                            label.setText(FeetInchText.eval(riseDub)); // 14'
                             history.setText(history.getText().toString() + riseDub.toString());
-                            num.setText(mom3.eval(riseDub)); // 6
-                            fraction.setText(mom4.eval(riseDub)); // "/"
-                            denom.setText((mom5.eval(riseDub))); // 8
+                            num.setText(NumeratorText.eval(riseDub)); // 6
+                            fraction.setText(FractionBarText.eval(riseDub)); // "/"
+                            denom.setText((DenominatorText.eval(riseDub))); // 8
                             quoteLabel.setText(quote.eval(riseDub)); // "
                             //  3.  display feet for rise and rafter
                             wizText.setText("  Rise"); // wizText tells you whats next
@@ -1047,16 +1047,16 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                             //  1. use xLabel & subLabel values and big dubLab
                             String run = xLabel.getText().toString();
                             String pitch = subLabel.getText().toString();
-                            Double runDub = string1.eval(run);
-                            Double pitchDub = string1.eval(pitch);
+                            Double runDub = FeetInchParser.eval(run);
+                            Double pitchDub = FeetInchParser.eval(pitch);
                             Double loop = (runDub *pitchDub)/12;
                             //  2.  calculate value for rise and rafter
                             Double riseDub = loop;
-                            label.setText(mom1inch.eval(riseDub)); // 14'
+                            label.setText(WholeInchText.eval(riseDub)); // 14'
                             history.setText(history.getText().toString() + riseDub.toString());
-                            num.setText(mom3.eval(riseDub)); // 6
-                            fraction.setText(mom4.eval(riseDub)); // "/"
-                            denom.setText((mom5.eval(riseDub))); // 8
+                            num.setText(NumeratorText.eval(riseDub)); // 6
+                            fraction.setText(FractionBarText.eval(riseDub)); // "/"
+                            denom.setText((DenominatorText.eval(riseDub))); // 8
                             quoteLabel.setText(quote.eval(riseDub)); // "
                             //  3.  display feet for rise and rafter
                             wizText.setText("  Rise"); // wizText tells you whats next
@@ -1064,8 +1064,8 @@ public class LeanTo extends AppCompatActivity implements View.OnClickListener {
                             //  1. use xLabel & subLabel values and big dubs
                             String run = xLabel.getText().toString();
                             String pitch = subLabel.getText().toString();
-                            Double runDub = string1.eval(run);
-                            Double pitchDub = string1.eval(pitch);
+                            Double runDub = FeetInchParser.eval(run);
+                            Double pitchDub = FeetInchParser.eval(pitch);
                             // Same rise formula, rounded by decfor and shown without feet or
                             // fraction formatting.
                             Double riseDub = (runDub * pitchDub)/12;  //

@@ -23,7 +23,7 @@ import java.text.DecimalFormat;
  * rather than in fields. Every key handler reads those strings, tests what they contain, and
  * writes them back. label is the main display and also acts as a flag: "0" means a fresh start,
  * and a lone operator symbol means the next digit begins a new operand. subLabel holds the pending
- * expression that string1.eval reads, with "p" for plus, "-" for minus, "x" for times, "÷" for
+ * expression that FeetInchParser.eval reads, with "p" for plus, "-" for minus, "x" for times, "÷" for
  * divide and "/" for a fraction bar. zeroLabel follows the entry being typed, so digit keys can see
  * whether it ends in a unit mark or a slash. history is the running key trail; its marks and
  * marker words pick the result format and the area or volume step. num, denom, fraction and
@@ -1008,7 +1008,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
         // Each operator key first finishes whatever operator is already pending in subLabel. That
-        // way subLabel never holds more than one operator, and string1.eval only ever sees two
+        // way subLabel never holds more than one operator, and FeetInchParser.eval only ever sees two
         // operands at a time.
         plus.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1030,8 +1030,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     String[] parts = input.split("p");
                     String part1 = parts[0];
                     String part2 = parts[1];
-                    Double db1 = string1.eval(part1);
-                    Double db2 = string1.eval(part2);
+                    Double db1 = FeetInchParser.eval(part1);
+                    Double db2 = FeetInchParser.eval(part2);
                     db1 = db1 + db2;
                     label.setText("+");
                     subLabel.setText(db1.toString() + "p");
@@ -1047,8 +1047,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     String[] parts = input.split("(?<=[^E])-");
                     String part1 = parts[0];
                     String part2 = parts[1];
-                    Double db1 = string1.eval(part1);
-                    Double db2 = string1.eval(part2);
+                    Double db1 = FeetInchParser.eval(part1);
+                    Double db2 = FeetInchParser.eval(part2);
                     db1 = db1 - db2;
                     label.setText("+");
                     subLabel.setText(db1.toString() + "p");
@@ -1060,7 +1060,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     quoteLabel.setText("");
                 } else if (wizText.getText().toString().contains("foot")) {
                     label.setText("+");
-                    Double db1 = string1.eval(xLabel.getText().toString());
+                    Double db1 = FeetInchParser.eval(xLabel.getText().toString());
                     wizText.setText("  Square feet");
                     subLabel.setText("");
                     zeroLabel.setText(db1.toString() + "p");
@@ -1074,7 +1074,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } else if (wizText.getText().toString().contains("feet")) {
                     // Same as the "foot" case, for a prompt that already reads "  Square feet".
                     label.setText("+");
-                    Double db1 = string1.eval(xLabel.getText().toString());
+                    Double db1 = FeetInchParser.eval(xLabel.getText().toString());
                     wizText.setText("  Square feet");
                     subLabel.setText("");
                     zeroLabel.setText(db1.toString() + "p");
@@ -1089,7 +1089,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     // After a volume result the prompt goes back to its first step, with LENGTH in
                     // capitals. That starts the next volume while xLabel keeps the total.
                     label.setText("+");
-                    Double db1 = string1.eval(xLabel.getText().toString());
+                    Double db1 = FeetInchParser.eval(xLabel.getText().toString());
                     wizText.setText("  LENGTH x width x depth = volume");
                     subLabel.setText("");
                     zeroLabel.setText(db1.toString() + "p");
@@ -1107,8 +1107,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         String[] parts = input.split("x");
                         String part1 = parts[0];
                         String part2 = parts[1];
-                        Double db1 = string1.eval(part1);
-                        Double db2 = string1.eval(part2);
+                        Double db1 = FeetInchParser.eval(part1);
+                        Double db2 = FeetInchParser.eval(part2);
                         // comp6 is the raw product. The branches below divide it by 144 (12 x 12)
                         // before showing it under a feet prompt. For example, 120 x 144 = 17280,
                         // and 17280 / 144 = 120.
@@ -1117,7 +1117,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             // The "foot" prompt adds this area to the total in xLabel and shows
                             // the new total.
                             Double comp7 = db1 * db2 / 144;
-                            Double comp0 = string1.eval(xLabel.getText().toString());
+                            Double comp0 = FeetInchParser.eval(xLabel.getText().toString());
                             Double test = comp0 + comp7;
                             label.setText("+");
                             subLabel.setText("");
@@ -1132,7 +1132,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         }
                         else if (part1.contains("\"") && part2.contains("\'")) {
                             Double comp7 = db1 * db2 / 144;
-                            Double comp0 = string1.eval(xLabel.getText().toString());
+                            Double comp0 = FeetInchParser.eval(xLabel.getText().toString());
                             // A zero total means nothing has been accumulated yet, so this area
                             // starts the total instead of being added to it.
                             if (comp0 == 0) {
@@ -1162,7 +1162,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         }
                         else if (part1.contains("\"") && part2.contains("\"")) {
                             Double comp7 = db1 * db2 / 144;
-                            Double comp0 = string1.eval(xLabel.getText().toString());
+                            Double comp0 = FeetInchParser.eval(xLabel.getText().toString());
                             if (comp0 == 0) {
                                 label.setText("+");
                                 subLabel.setText("");
@@ -1205,7 +1205,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         // With no feet mark in history the product is collapsed into "p" the same
                         // way, e.g. "3x4" gives "12.0p".
                         String[] parts = subLabel.getText().toString().split("x");
-                        Double comp6 = string1.eval(parts[0]) * string1.eval(parts[1]);
+                        Double comp6 = FeetInchParser.eval(parts[0]) * FeetInchParser.eval(parts[1]);
                         label.setText("+");
                         subLabel.setText(comp6.toString() + "p");
                         zeroLabel.setText(comp6.toString() + "p");
@@ -1221,8 +1221,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     String[] parts = input.split("\u00f7");
                     String part1 = parts[0];
                     String part2 = parts[1];
-                    Double db1 = string1.eval(part1);
-                    Double db2 = string1.eval(part2);
+                    Double db1 = FeetInchParser.eval(part1);
+                    Double db2 = FeetInchParser.eval(part2);
                     db1 = db1 / db2;
                     label.setText("+");
                     subLabel.setText(db1.toString() + "p");
@@ -1262,8 +1262,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     String[] parts = input.split("p");
                     String part1 = parts[0];
                     String part2 = parts[1];
-                    Double db1 = string1.eval(part1);
-                    Double db2 = string1.eval(part2);
+                    Double db1 = FeetInchParser.eval(part1);
+                    Double db2 = FeetInchParser.eval(part2);
                     db1 = db1 + db2;
                     label.setText("-");
                     // For example, "5p3" becomes "8.0-".
@@ -1279,8 +1279,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     String[] parts = input.split("(?<=[^E])-");
                     String part1 = parts[0];
                     String part2 = parts[1];
-                    Double db1 = string1.eval(part1);
-                    Double db2 = string1.eval(part2);
+                    Double db1 = FeetInchParser.eval(part1);
+                    Double db2 = FeetInchParser.eval(part2);
                     db1 = db1 - db2;
                     label.setText("-");
                     // For example, "7-2" becomes "5.0-".
@@ -1293,7 +1293,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     quoteLabel.setText("");
                 } else if (wizText.getText().toString().contains("foot")) {
                     label.setText("-");
-                    Double db1 = string1.eval(xLabel.getText().toString());
+                    Double db1 = FeetInchParser.eval(xLabel.getText().toString());
                     wizText.setText("  Square feet");
                     subLabel.setText("");
                     zeroLabel.setText(db1.toString() + "-");
@@ -1307,7 +1307,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     history.setText((history.getText().toString() + "away"));
                 } else if (wizText.getText().toString().contains("feet")) {
                     label.setText("-");
-                    Double db1 = string1.eval(xLabel.getText().toString());
+                    Double db1 = FeetInchParser.eval(xLabel.getText().toString());
                     wizText.setText("  Square feet");
                     subLabel.setText("");
                     zeroLabel.setText(db1.toString() + "-");
@@ -1320,7 +1320,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     history.setText((history.getText().toString() + "away"));
                 } else if (wizText.getText().toString().contains("yards")) {
                     label.setText("-");
-                    Double db1 = string1.eval(xLabel.getText().toString());
+                    Double db1 = FeetInchParser.eval(xLabel.getText().toString());
                     wizText.setText("  LENGTH x width x depth = volume");
                     subLabel.setText("");
                     zeroLabel.setText(db1.toString() + "-");
@@ -1340,8 +1340,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     String[] parts = input.split("x");
                     String part1 = parts[0];
                     String part2 = parts[1];
-                    Double db1 = string1.eval(part1);
-                    Double db2 = string1.eval(part2);
+                    Double db1 = FeetInchParser.eval(part1);
+                    Double db2 = FeetInchParser.eval(part2);
                     Double comp6 = db1 * db2;
                     label.setText("-");
                     subLabel.setText(comp6.toString() + "-");
@@ -1356,8 +1356,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     String[] parts = input.split("\u00f7");
                     String part1 = parts[0];
                     String part2 = parts[1];
-                    Double db1 = string1.eval(part1);
-                    Double db2 = string1.eval(part2);
+                    Double db1 = FeetInchParser.eval(part1);
+                    Double db2 = FeetInchParser.eval(part2);
                     db1 = db1 / db2;
                     label.setText("-");
                     subLabel.setText(db1.toString() + "-");
@@ -1398,8 +1398,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     String[] parts = input.split("p");
                     String part1 = parts[0];
                     String part2 = parts[1];
-                    Double db1 = string1.eval(part1);
-                    Double db2 = string1.eval(part2);
+                    Double db1 = FeetInchParser.eval(part1);
+                    Double db2 = FeetInchParser.eval(part2);
                     db1 = db1 + db2;
                     label.setText("x");
                     subLabel.setText(db1.toString() + "x");
@@ -1414,8 +1414,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     String[] parts = input.split("(?<=[^E])-");
                     String part1 = parts[0];
                     String part2 = parts[1];
-                    Double db1 = string1.eval(part1);
-                    Double db2 = string1.eval(part2);
+                    Double db1 = FeetInchParser.eval(part1);
+                    Double db2 = FeetInchParser.eval(part2);
                     db1 = db1 - db2;
                     label.setText("x");
                     subLabel.setText(db1.toString() + "x");
@@ -1428,7 +1428,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } else if (wizText.getText().toString().contains("LENGTH")) {
                     // Volume step one: the length is evaluated on its own and becomes the first
                     // factor.
-                    Double db1 = string1.eval(subLabel.getText().toString());
+                    Double db1 = FeetInchParser.eval(subLabel.getText().toString());
                     label.setText("x");
                     subLabel.setText(db1.toString() + "x");
                     zeroLabel.setText(db1.toString() + "x");
@@ -1446,8 +1446,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     String[] xvalues = input.split("x");
                     String xtwo = xvalues[0];
                     String xthree = xvalues[1];
-                    Double x3 = string1.eval(xtwo);
-                    Double x4 = string1.eval(xthree);
+                    Double x3 = FeetInchParser.eval(xtwo);
+                    Double x4 = FeetInchParser.eval(xthree);
                     Double x6 = x3 * x4;
                     // Both prompts set here contain DEPTH and end with "= volume" in lower case.
                     // At equals, the "volume" test comes before the DEPTH test, so the product
@@ -1478,8 +1478,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     String[] xvalues = input.split("x");
                     String xtwo = xvalues[0];
                     String xthree = xvalues[1];
-                    Double x3 = string1.eval(xtwo);
-                    Double x4 = string1.eval(xthree);
+                    Double x3 = FeetInchParser.eval(xtwo);
+                    Double x4 = FeetInchParser.eval(xthree);
                     Double x6 = x3 * x4;
                     if (wizText.getText().toString().contains("LENGTH")) {
                         if (xthree.contains("'")) {
@@ -1611,8 +1611,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     String[] parts = input.split("\u00f7");
                     String part1 = parts[0];
                     String part2 = parts[1];
-                    Double db1 = string1.eval(part1);
-                    Double db2 = string1.eval(part2);
+                    Double db1 = FeetInchParser.eval(part1);
+                    Double db2 = FeetInchParser.eval(part2);
                     db1 = db1 / db2;
                     label.setText("x");
                     subLabel.setText(db1.toString() + "x");
@@ -1652,8 +1652,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     String[] parts = input.split("p");
                     String part1 = parts[0];
                     String part2 = parts[1];
-                    Double db1 = string1.eval(part1);
-                    Double db2 = string1.eval(part2);
+                    Double db1 = FeetInchParser.eval(part1);
+                    Double db2 = FeetInchParser.eval(part2);
                     db1 = db1 + db2;
                     label.setText("\u00f7");
                     // For example, "5p3" becomes "8.0/".
@@ -1669,8 +1669,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     String[] parts = input.split("(?<=[^E])-");
                     String part1 = parts[0];
                     String part2 = parts[1];
-                    Double db1 = string1.eval(part1);
-                    Double db2 = string1.eval(part2);
+                    Double db1 = FeetInchParser.eval(part1);
+                    Double db2 = FeetInchParser.eval(part2);
                     db1 = db1 - db2;
                     label.setText("\u00f7");
                     subLabel.setText(db1.toString() + "\u00f7");
@@ -1685,8 +1685,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     String[] parts = input.split("x");
                     String part1 = parts[0];
                     String part2 = parts[1];
-                    Double db1 = string1.eval(part1);
-                    Double db2 = string1.eval(part2);
+                    Double db1 = FeetInchParser.eval(part1);
+                    Double db2 = FeetInchParser.eval(part2);
                     db1 = db1 * db2;
                     label.setText("\u00f7");
                     subLabel.setText(db1.toString() + "\u00f7");
@@ -1701,8 +1701,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     String[] parts = input.split("\u00f7");
                     String part1 = parts[0];
                     String part2 = parts[1];
-                    Double db1 = string1.eval(part1);
-                    Double db2 = string1.eval(part2);
+                    Double db1 = FeetInchParser.eval(part1);
+                    Double db2 = FeetInchParser.eval(part2);
                     db1 = db1 / db2;
                     label.setText("\u00f7");
                     subLabel.setText(db1.toString() + "\u00f7");
@@ -1742,8 +1742,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         subLabel.getText().toString().endsWith("x")) {
                 } else if (subLabel.getText().toString().contains("p")) {
                         // The output format follows history, not the operands. Any feet mark
-                        // anywhere in history gives mom2 output. Otherwise an inch mark gives
-                        // mom1inch output. Otherwise the result is a plain decimal. Only clear and
+                        // anywhere in history gives FeetInchText output. Otherwise an inch mark gives
+                        // WholeInchText output. Otherwise the result is a plain decimal. Only clear and
                         // some area steps empty history, so a mark from an earlier calculation
                         // still picks the format.
                         if (history.getText().toString().contains("'")) {
@@ -1751,46 +1751,46 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             String[] parts = input.split("p");
                             String part1 = parts[0];
                             String part2 = parts[1];
-                            Double db1 = string1.eval(part1);
-                            Double db2 = string1.eval(part2);
+                            Double db1 = FeetInchParser.eval(part1);
+                            Double db2 = FeetInchParser.eval(part2);
                             db1 = db1 + db2;
                             // label takes the formatted result. num, fraction, denom and quoteLabel
-                            // are filled from mom3, mom4, mom5 and quote for the same value.
-                            label.setText(mom2.eval(db1));
+                            // are filled from NumeratorText, FractionBarText, DenominatorText and quote for the same value.
+                            label.setText(FeetInchText.eval(db1));
                             // subLabel and zeroLabel keep the bare result, for example "8.0", so
                             // the next operator key uses it as its first operand.
                             subLabel.setText(db1.toString());
                             zeroLabel.setText(db1.toString());
                             // history keeps growing with "=" rather than being reset.
                             history.setText((history.getText().toString() + "="));
-                            num.setText(mom3.eval(db1));
-                            fraction.setText(mom4.eval(db1));
-                            denom.setText(mom5.eval(db1));
+                            num.setText(NumeratorText.eval(db1));
+                            fraction.setText(FractionBarText.eval(db1));
+                            denom.setText(DenominatorText.eval(db1));
                             quoteLabel.setText(quote.eval(db1));
                         } else if (history.getText().toString().contains("\"")) {
                             String input = subLabel.getText().toString();
                             String[] parts = input.split("p");
                             String part1 = parts[0];
                             String part2 = parts[1];
-                            Double db1 = string1.eval(part1);
-                            Double db2 = string1.eval(part2);
+                            Double db1 = FeetInchParser.eval(part1);
+                            Double db2 = FeetInchParser.eval(part2);
                             db1 = db1 + db2;
-                            // Same as the feet case, except that label is filled by mom1inch.
-                            label.setText(mom1inch.eval(db1));
+                            // Same as the feet case, except that label is filled by WholeInchText.
+                            label.setText(WholeInchText.eval(db1));
                             subLabel.setText(db1.toString());
                             zeroLabel.setText(db1.toString());
                             history.setText((history.getText().toString() + "="));
-                            num.setText(mom3.eval(db1));
-                            fraction.setText(mom4.eval(db1));
-                            denom.setText(mom5.eval(db1));
+                            num.setText(NumeratorText.eval(db1));
+                            fraction.setText(FractionBarText.eval(db1));
+                            denom.setText(DenominatorText.eval(db1));
                             quoteLabel.setText(quote.eval(db1));
                         } else {
                         String input = subLabel.getText().toString();
                         String[] parts = input.split("p");
                         String part1 = parts[0];
                         String part2 = parts[1];
-                        Double db1 = string1.eval(part1);
-                        Double db2 = string1.eval(part2);
+                        Double db1 = FeetInchParser.eval(part1);
+                        Double db2 = FeetInchParser.eval(part2);
                         db1 = db1 + db2;
                         // Plain numbers: for example, 5 + 3 shows "8". subLabel keeps the
                         // expression as typed.
@@ -1810,40 +1810,40 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     String[] parts = input.split("(?<=[^E])-");
                         String part1 = parts[0];
                         String part2 = parts[1];
-                        Double db1 = string1.eval(part1);
-                        Double db2 = string1.eval(part2);
+                        Double db1 = FeetInchParser.eval(part1);
+                        Double db2 = FeetInchParser.eval(part2);
                         db1 = db1 - db2;
-                        label.setText(mom2.eval(db1));
+                        label.setText(FeetInchText.eval(db1));
                         subLabel.setText(db1.toString());
                         zeroLabel.setText(db1.toString());
                         history.setText((history.getText().toString() + "="));
-                        num.setText(mom3.eval(db1));
-                        fraction.setText(mom4.eval(db1));
-                        denom.setText(mom5.eval(db1));
+                        num.setText(NumeratorText.eval(db1));
+                        fraction.setText(FractionBarText.eval(db1));
+                        denom.setText(DenominatorText.eval(db1));
                         quoteLabel.setText(quote.eval(db1));
                     } else if (history.getText().toString().contains("\"")) {
                         String input = subLabel.getText().toString();
                         String[] parts = input.split("(?<=[^E])-");
                         String part1 = parts[0];
                         String part2 = parts[1];
-                        Double db1 = string1.eval(part1);
-                        Double db2 = string1.eval(part2);
+                        Double db1 = FeetInchParser.eval(part1);
+                        Double db2 = FeetInchParser.eval(part2);
                         db1 = db1 - db2;
-                        label.setText(mom1inch.eval(db1));
+                        label.setText(WholeInchText.eval(db1));
                         subLabel.setText(db1.toString());
                         zeroLabel.setText(db1.toString());
                         history.setText((history.getText().toString() + "="));
-                        num.setText(mom3.eval(db1));
-                        fraction.setText(mom4.eval(db1));
-                        denom.setText(mom5.eval(db1));
+                        num.setText(NumeratorText.eval(db1));
+                        fraction.setText(FractionBarText.eval(db1));
+                        denom.setText(DenominatorText.eval(db1));
                         quoteLabel.setText(quote.eval(db1));
                     } else {
                         String input = subLabel.getText().toString();
                         String[] parts = input.split("(?<=[^E])-");
                         String part1 = parts[0];
                         String part2 = parts[1];
-                        Double db1 = string1.eval(part1);
-                        Double db2 = string1.eval(part2);
+                        Double db1 = FeetInchParser.eval(part1);
+                        Double db2 = FeetInchParser.eval(part2);
                         db1 = db1 - db2;
 
                         // For example, 7 - 2.5 shows "4.5".
@@ -1864,12 +1864,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         String[] parts = input.split("x");
                         String part1 = parts[0];
                         String part2 = parts[1];
-                        Double db1 = string1.eval(part1);
-                        Double db2 = string1.eval(part2);
+                        Double db1 = FeetInchParser.eval(part1);
+                        Double db2 = FeetInchParser.eval(part2);
                         Double comp6 = db1 * db2;
                         Double comp0, comp7, comp8, comp10, comp11;
                         if (history.getText().toString().contains("subtract")) {
-                            comp11 = string1.eval(xLabel.getText().toString());
+                            comp11 = FeetInchParser.eval(xLabel.getText().toString());
                             // 46656 is 36 x 36 x 36. A product of 93312 gives 2, which is taken
                             // off the total in xLabel.
                             comp10 = comp6 / 46656;
@@ -1897,7 +1897,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         else if (wizText.getText().toString().contains("volume")) {
                             // Volume mode: the product divided by 46656 is added to the total. For
                             // example, a product of 46656 adds 1.
-                            comp11 = string1.eval(xLabel.getText().toString());
+                            comp11 = FeetInchParser.eval(xLabel.getText().toString());
                             comp10 = Double.valueOf(comp6 / 46656) + comp11;
                             if (part2.contains("'")) { //add to foot
                                 label.setText(decfor2.format(comp10));
@@ -1981,7 +1981,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             if (part1.contains("'") && part2.contains("'")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     comp7 = db1 * db2 / 144;
-                                    comp8 = Double.valueOf(string1.eval(xLabel.getText().toString())) - comp7;
+                                    comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) - comp7;
                                     label.setText(decfor2.format(comp8));
                                     xLabel.setText(decfor2.format(comp8));
                                     wizText.setText("  Square feet");
@@ -2007,7 +2007,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             } else if (part1.contains("\"") && part2.contains("'")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     comp7 = db1 * db2 / 144;
-                                    comp8 = Double.valueOf(string1.eval(xLabel.getText().toString())) - comp7;
+                                    comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) - comp7;
                                     label.setText(decfor2.format(comp8));
                                     xLabel.setText(decfor2.format(comp8));
                                     wizText.setText("  Square feet");
@@ -2030,7 +2030,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             } else if (part1.contains("\'") && part2.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     comp7 = db1 * db2 / 144;
-                                    comp8 = Double.valueOf(string1.eval(xLabel.getText().toString())) - comp7;
+                                    comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) - comp7;
                                     label.setText(decfor2.format(comp8));
                                     xLabel.setText(decfor2.format(comp8));
                                     wizText.setText("  Square feet");
@@ -2053,7 +2053,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             } else if (part1.contains("\"") && part2.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     comp7 = db1 * db2 / 144;
-                                    comp8 = Double.valueOf(string1.eval(xLabel.getText().toString())) - comp7;
+                                    comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) - comp7;
                                     label.setText(decfor2.format(comp8));
                                     xLabel.setText(decfor2.format(comp8));
                                     wizText.setText("  Square feet");
@@ -2082,7 +2082,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             if (part1.contains("'") && part2.contains("'")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     comp7 = db1 * db2 / 144;
-                                    comp8 = Double.valueOf(string1.eval(xLabel.getText().toString())) + comp7;
+                                    comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) + comp7;
                                     label.setText(decfor2.format(comp8));
                                     xLabel.setText(decfor2.format(comp8));
                                     wizText.setText("  Square feet");
@@ -2105,7 +2105,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             } else if (part1.contains("\"") && part2.contains("'")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     comp7 = db1 * db2 / 144;
-                                    comp8 = Double.valueOf(string1.eval(xLabel.getText().toString())) + comp7;
+                                    comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) + comp7;
                                     label.setText(decfor2.format(comp8));
                                     xLabel.setText(decfor2.format(comp8));
                                     wizText.setText("  Square feet");
@@ -2128,7 +2128,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             } else if (part1.contains("\'") && part2.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     comp7 = db1 * db2 / 144;
-                                    comp8 = Double.valueOf(string1.eval(xLabel.getText().toString())) + comp7;
+                                    comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) + comp7;
                                     label.setText(decfor2.format(comp8));
                                     xLabel.setText(decfor2.format(comp8));
                                     wizText.setText("  Square feet");
@@ -2151,7 +2151,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             } else if (part1.contains("\"") && part2.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     comp7 = db1 * db2 / 144;
-                                    comp8 = Double.valueOf(string1.eval(xLabel.getText().toString())) + comp7;
+                                    comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) + comp7;
                                     label.setText(decfor2.format(comp8));
                                     xLabel.setText(decfor2.format(comp8));
                                     wizText.setText("  Square feet");
@@ -2180,7 +2180,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             // the total under "  Square foot".
                             if (wizText.getText().toString().contains("feet")) {
                                 comp7 = db1 * db2 / 144;
-                                comp0 = string1.eval(xLabel.getText().toString());
+                                comp0 = FeetInchParser.eval(xLabel.getText().toString());
                                 comp8 = comp0 + comp7;
                                 label.setText(decfor2.format(comp8));
                                 xLabel.setText(decfor2.format(comp8));
@@ -2206,7 +2206,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         } else if (part1.contains("\"") && part2.contains("'")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 comp7 = db1 * db2 / 144;
-                                comp0 = string1.eval(xLabel.getText().toString());
+                                comp0 = FeetInchParser.eval(xLabel.getText().toString());
                                 comp8 = comp0 + comp7;
                                 label.setText(decfor2.format(comp8));
                                 xLabel.setText(decfor2.format(comp8));
@@ -2230,7 +2230,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         } else if (part1.contains("\'") && part2.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 comp7 = db1 * db2 / 144;
-                                comp0 = string1.eval(xLabel.getText().toString());
+                                comp0 = FeetInchParser.eval(xLabel.getText().toString());
                                 comp8 = comp0 + comp7;
                                 label.setText(decfor2.format(comp8));
                                 xLabel.setText(decfor2.format(comp8));
@@ -2254,7 +2254,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         } else if (part1.contains("\"") && part2.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 comp7 = db1 * db2 / 144;
-                                comp0 = string1.eval(xLabel.getText().toString());
+                                comp0 = FeetInchParser.eval(xLabel.getText().toString());
                                 comp8 = comp0 + comp7;
                                 label.setText(decfor2.format(comp8));
                                 xLabel.setText(decfor2.format(comp8));
@@ -2267,7 +2267,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 history.setText("");
                             } else if (wizText.getText().toString().contains("foot")) {
                                 comp7 = db1 * db2 / 144;
-                                comp0 = string1.eval(xLabel.getText().toString());
+                                comp0 = FeetInchParser.eval(xLabel.getText().toString());
                                 comp8 = comp0 + comp7;
                                 label.setText(decfor2.format(comp8));
                                 xLabel.setText(decfor2.format(comp8));
@@ -2289,15 +2289,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 quoteLabel.setText("");
                             }
                         } else {
-                            // No unit pair: the product is formatted with mom2, as in the addition
+                            // No unit pair: the product is formatted with FeetInchText, as in the addition
                             // case.
-                            label.setText(mom2.eval(comp6));
+                            label.setText(FeetInchText.eval(comp6));
                             subLabel.setText(comp6.toString());
                             zeroLabel.setText(comp6.toString());
                             history.setText((history.getText().toString() + "="));
-                            num.setText(mom3.eval(comp6));
-                            fraction.setText(mom4.eval(comp6));
-                            denom.setText(mom5.eval(comp6));
+                            num.setText(NumeratorText.eval(comp6));
+                            fraction.setText(FractionBarText.eval(comp6));
+                            denom.setText(DenominatorText.eval(comp6));
                             quoteLabel.setText(quote.eval(comp6));
                         }
                     } else if (history.getText().toString().contains("\"")) {
@@ -2305,14 +2305,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         String[] parts = input.split("x");
                         String part1 = parts[0];
                         String part2 = parts[1];
-                        Double db1 = string1.eval(part1);
-                        Double db2 = string1.eval(part2);
+                        Double db1 = FeetInchParser.eval(part1);
+                        Double db2 = FeetInchParser.eval(part2);
                         Double comp6 = db1 * db2;
                         Double comp0, comp7, comp8, comp10, comp11;
                         if (part1.contains("\"") && part2.contains("\'")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 comp7 = db1 * db2 / 144;
-                                comp8 = Double.valueOf(string1.eval(xLabel.getText().toString())) - comp7;
+                                comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) - comp7;
                                 label.setText(decfor2.format(comp8));
                                 xLabel.setText(decfor2.format(comp8));
                                 wizText.setText("  Square feet");
@@ -2336,7 +2336,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         else if (part1.contains("\'") && part2.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 comp7 = db1 * db2 / 144;
-                                comp8 = Double.valueOf(string1.eval(xLabel.getText().toString())) - comp7;
+                                comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) - comp7;
                                 label.setText(decfor2.format(comp8));
                                 xLabel.setText(decfor2.format(comp8));
                                 wizText.setText("  Square feet");
@@ -2364,7 +2364,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 // area is taken off.
                                 if (history.getText().toString().contains("add")) {
                                     comp7 = db1 * db2 / 144;
-                                    comp8 = Double.valueOf(string1.eval(xLabel.getText().toString())) + comp7;
+                                    comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) + comp7;
                                     label.setText(decfor2.format(comp8));
                                     xLabel.setText(decfor2.format(comp8));
                                     wizText.setText("  Square feet");
@@ -2376,7 +2376,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     history.setText("");
                                 } else {
                                     comp7 = db1 * db2 / 144;
-                                    comp8 = Double.valueOf(string1.eval(xLabel.getText().toString())) - comp7;
+                                    comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) - comp7;
                                     label.setText(decfor2.format(comp8));
                                     xLabel.setText(decfor2.format(comp8));
                                     wizText.setText("  Square feet");
@@ -2401,7 +2401,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         else if (part1.contains("\'") && part2.contains("\'")) { //foot x foot input
                             if (wizText.getText().toString().contains("feet")) {
                                 comp7 = db1 * db2 / 144;
-                                comp0 = string1.eval(xLabel.getText().toString());
+                                comp0 = FeetInchParser.eval(xLabel.getText().toString());
                                 comp8 = comp0 + comp7;
                                 label.setText(decfor2.format(comp8));
                                 xLabel.setText(decfor2.format(comp8));
@@ -2425,7 +2425,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         else if (part1.contains("\"") && part2.contains("\'")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 comp7 = db1 * db2 / 144;
-                                comp0 = string1.eval(xLabel.getText().toString());
+                                comp0 = FeetInchParser.eval(xLabel.getText().toString());
                                 comp8 = comp0 + comp7;
                                 label.setText(decfor2.format(comp8));
                                 xLabel.setText(decfor2.format(comp8));
@@ -2449,7 +2449,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         else if (part1.contains("\'") && part2.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 comp7 = db1 * db2 / 144;
-                                comp0 = string1.eval(xLabel.getText().toString());
+                                comp0 = FeetInchParser.eval(xLabel.getText().toString());
                                 comp8 = comp0 + comp7;
                                 label.setText(decfor2.format(comp8));
                                 xLabel.setText(decfor2.format(comp8));
@@ -2473,7 +2473,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         else if (part1.contains("\"") && part2.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 comp7 = db1 * db2 / 144;
-                                comp0 = string1.eval(xLabel.getText().toString());
+                                comp0 = FeetInchParser.eval(xLabel.getText().toString());
                                 comp8 = comp0 + comp7;
                                 label.setText(decfor2.format(comp8));
                                 xLabel.setText(decfor2.format(comp8));
@@ -2499,7 +2499,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             // After a multiply step part1 is a plain number with no unit mark, so
                             // none of the pair branches above match, and these mode branches
                             // decide.
-                            comp11 = string1.eval(xLabel.getText().toString());
+                            comp11 = FeetInchParser.eval(xLabel.getText().toString());
                             comp10 = comp6 / 46656;
                             Double comp12 = comp11 - comp10;
                             if (part2.contains("'")) { //subtract from foot
@@ -2542,7 +2542,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 // by 144, 46656 in all, and added to the total. For example, a
                                 // product of 46656 adds 1.
                                 if (history.getText().toString().contains("greg")) {
-                                    comp11 = string1.eval(xLabel.getText().toString());
+                                    comp11 = FeetInchParser.eval(xLabel.getText().toString());
                                     comp10 = db1 * db2 / 324 / 144;
                                     Double comp12 = comp11 + comp10;
                                     label.setText(decfor2.format(comp12));
@@ -2595,7 +2595,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         else if (part1.contains("\'") && part2.contains("\'")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 comp7 = db1 * db2 / 144;
-                                comp0 = string1.eval(xLabel.getText().toString());
+                                comp0 = FeetInchParser.eval(xLabel.getText().toString());
                                 comp8 = comp0 + comp7;
                                 label.setText(decfor2.format(comp8));
                                 xLabel.setText(decfor2.format(comp8));
@@ -2619,7 +2619,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         else if (part1.contains("\"") && part2.contains("\'")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 comp7 = db1 * db2 / 144;
-                                comp0 = string1.eval(xLabel.getText().toString());
+                                comp0 = FeetInchParser.eval(xLabel.getText().toString());
                                 comp8 = comp0 + comp7;
                                 label.setText(decfor2.format(comp8));
                                 xLabel.setText(decfor2.format(comp8));
@@ -2643,7 +2643,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         else if (part1.contains("\'") && part2.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 comp7 = db1 * db2 / 144;
-                                comp0 = string1.eval(xLabel.getText().toString());
+                                comp0 = FeetInchParser.eval(xLabel.getText().toString());
                                 comp8 = comp0 + comp7;
                                 label.setText(decfor2.format(comp8));
                                 xLabel.setText(decfor2.format(comp8));
@@ -2667,7 +2667,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         else if (part1.contains("\"") && part2.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 comp7 = db1 * db2 / 144;
-                                comp0 = string1.eval(xLabel.getText().toString());
+                                comp0 = FeetInchParser.eval(xLabel.getText().toString());
                                 comp8 = comp0 + comp7;
                                 label.setText(decfor2.format(comp8));
                                 xLabel.setText(decfor2.format(comp8));
@@ -2690,13 +2690,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         }
 
                         else {
-                            label.setText(mom2.eval(comp6));
+                            label.setText(FeetInchText.eval(comp6));
                             subLabel.setText(comp6.toString());
                             zeroLabel.setText(comp6.toString());
                             history.setText((history.getText().toString() + "="));
-                            num.setText(mom3.eval(comp6));
-                            fraction.setText(mom4.eval(comp6));
-                            denom.setText(mom5.eval(comp6));
+                            num.setText(NumeratorText.eval(comp6));
+                            fraction.setText(FractionBarText.eval(comp6));
+                            denom.setText(DenominatorText.eval(comp6));
                             quoteLabel.setText(quote.eval(comp6));
                         }
                     } else {
@@ -2706,8 +2706,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         String[] parts = input.split("x");
                         String part1 = parts[0];
                         String part2 = parts[1];
-                        Double db1 = string1.eval(part1);
-                        Double db2 = string1.eval(part2);
+                        Double db1 = FeetInchParser.eval(part1);
+                        Double db2 = FeetInchParser.eval(part2);
                         db1 = db1 * db2;
                         label.setText(decfor.format(db1));
                         history.setText((history.getText().toString() + "="));
@@ -2724,40 +2724,40 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         String[] parts = input.split("\u00f7");
                         String part1 = parts[0];
                         String part2 = parts[1];
-                        Double db1 = string1.eval(part1);
-                        Double db2 = string1.eval(part2);
+                        Double db1 = FeetInchParser.eval(part1);
+                        Double db2 = FeetInchParser.eval(part2);
                         db1 = db1 / db2;
-                        label.setText(mom2.eval(db1));
+                        label.setText(FeetInchText.eval(db1));
                         subLabel.setText(db1.toString());
                         zeroLabel.setText(db1.toString());
                         history.setText((history.getText().toString() + "="));
-                        num.setText(mom3.eval(db1));
-                        fraction.setText(mom4.eval(db1));
-                        denom.setText(mom5.eval(db1));
+                        num.setText(NumeratorText.eval(db1));
+                        fraction.setText(FractionBarText.eval(db1));
+                        denom.setText(DenominatorText.eval(db1));
                         quoteLabel.setText(quote.eval(db1));
                     } else if (history.getText().toString().contains("\"")) {
                         String input = subLabel.getText().toString();
                         String[] parts = input.split("\u00f7");
                         String part1 = parts[0];
                         String part2 = parts[1];
-                        Double db1 = string1.eval(part1);
-                        Double db2 = string1.eval(part2);
+                        Double db1 = FeetInchParser.eval(part1);
+                        Double db2 = FeetInchParser.eval(part2);
                         db1 = db1 / db2;
-                        label.setText(mom1inch.eval(db1));
+                        label.setText(WholeInchText.eval(db1));
                         subLabel.setText(db1.toString());
                         zeroLabel.setText(db1.toString());
                         history.setText((history.getText().toString() + "="));
-                        num.setText(mom3.eval(db1));
-                        fraction.setText(mom4.eval(db1));
-                        denom.setText(mom5.eval(db1));
+                        num.setText(NumeratorText.eval(db1));
+                        fraction.setText(FractionBarText.eval(db1));
+                        denom.setText(DenominatorText.eval(db1));
                         quoteLabel.setText(quote.eval(db1));
                     } else {
                         String input = subLabel.getText().toString();
                         String[] parts = input.split("\u00f7");
                         String part1 = parts[0];
                         String part2 = parts[1];
-                        Double db1 = string1.eval(part1);
-                        Double db2 = string1.eval(part2);
+                        Double db1 = FeetInchParser.eval(part1);
+                        Double db2 = FeetInchParser.eval(part2);
                         db1 = db1 / db2;
                         // For example, "9/4" shows "2.25".
                         label.setText(decfor.format(db1));

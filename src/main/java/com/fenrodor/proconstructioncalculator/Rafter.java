@@ -1621,9 +1621,9 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                     // thickness in subLabel, width in xLabel, pitch in noLabel)
                                     // and only turned into numbers here, at the moment a result is
                                     // needed.
-                                    Double x = string1.eval(data);
-                                    Double y = string1.eval(data_2);
-                                    Double no = string1.eval(data_3);
+                                    Double x = FeetInchParser.eval(data);
+                                    Double y = FeetInchParser.eval(data_2);
+                                    Double no = FeetInchParser.eval(data_3);
 
                                     // run: half of the roof width less the ridge thickness
                                     Double rafterRun = (y - x) / 2;
@@ -1642,14 +1642,14 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                     // The label shows the formatted length, while history gets the
                                     // unformatted double, so history can hold a long decimal such
                                     // as 160.99689437998485.
-                                    label.setText(mom2.eval(rafter));
+                                    label.setText(FeetInchText.eval(rafter));
                                     history.setText(history.getText().toString() + rafter.toString());
 
                                     // The fraction views are filled from the same value so the
                                     // fractional part appears beside the label.
-                                    num.setText(mom3.eval(rafter));
-                                    fraction.setText(mom4.eval(rafter));
-                                    denom.setText(mom5.eval(rafter));
+                                    num.setText(NumeratorText.eval(rafter));
+                                    fraction.setText(FractionBarText.eval(rafter));
+                                    denom.setText(DenominatorText.eval(rafter));
                                     quoteLabel.setText(quote.eval(rafter));
 
                                     // The Rafter state makes the next equals press report the
@@ -1668,9 +1668,9 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                     String data_3 = noLabel.getText().toString();
 
 
-                                    Double x = string1.eval(data);
-                                    Double y = string1.eval(data_2);
-                                    Double no = string1.eval(data_3);
+                                    Double x = FeetInchParser.eval(data);
+                                    Double y = FeetInchParser.eval(data_2);
+                                    Double no = FeetInchParser.eval(data_3);
 
                                     // run: half of the roof width less the ridge thickness
                                     Double rafterRun = (y - x) / 2;
@@ -1683,12 +1683,12 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                     // This is the same computation as the foot branch; only the
                                     // label formatter differs, because the width was entered in
                                     // inches.
-                                    label.setText(mom1inch.eval(rafter));
+                                    label.setText(WholeInchText.eval(rafter));
                                     history.setText(history.getText().toString() + rafter.toString());
 
-                                    num.setText(mom3.eval(rafter));
-                                    fraction.setText(mom4.eval(rafter));
-                                    denom.setText(mom5.eval(rafter));
+                                    num.setText(NumeratorText.eval(rafter));
+                                    fraction.setText(FractionBarText.eval(rafter));
+                                    denom.setText(DenominatorText.eval(rafter));
                                     quoteLabel.setText(quote.eval(rafter));
 
                                     wizText.setText("  Rafter");
@@ -1709,9 +1709,9 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                     String data_3 = noLabel.getText().toString();
 
 
-                                    Double x = string1.eval(data);
-                                    Double y = string1.eval(data_2);
-                                    Double no = string1.eval(data_3);
+                                    Double x = FeetInchParser.eval(data);
+                                    Double y = FeetInchParser.eval(data_2);
+                                    Double no = FeetInchParser.eval(data_3);
 
                                     // run: half of the roof width less the ridge thickness
                                     Double rafterRun = (y - x) / 2;
@@ -1747,9 +1747,9 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                             String data_3 = noLabel.getText().toString();
 
 
-                                            Double x = string1.eval(data);
-                                            Double y = string1.eval(data_2);
-                                            Double no = string1.eval(data_3);
+                                            Double x = FeetInchParser.eval(data);
+                                            Double y = FeetInchParser.eval(data_2);
+                                            Double no = FeetInchParser.eval(data_3);
 
                                             Double rafterRun = (y - x) / 2;  //run
 
@@ -1760,12 +1760,12 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
 
                                             // The label shows the rise; the rafter length it
                                             // replaces remains only in history.
-                                            label.setText(mom2.eval(rise));
+                                            label.setText(FeetInchText.eval(rise));
                                             history.setText(history.getText().toString() + rise.toString() );
 
-                                            num.setText(mom3.eval(rise));
-                                            fraction.setText(mom4.eval(rise));
-                                            denom.setText(mom5.eval(rise));
+                                            num.setText(NumeratorText.eval(rise));
+                                            fraction.setText(FractionBarText.eval(rise));
+                                            denom.setText(DenominatorText.eval(rise));
                                             quoteLabel.setText(quote.eval(rise));
 
 
@@ -1787,9 +1787,9 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                             String data_3 = noLabel.getText().toString();
 
 
-                                            Double x = string1.eval(data);
-                                            Double y = string1.eval(data_2);
-                                            Double no = string1.eval(data_3);
+                                            Double x = FeetInchParser.eval(data);
+                                            Double y = FeetInchParser.eval(data_2);
+                                            Double no = FeetInchParser.eval(data_3);
 
                                             Double rafterRun = (y - x) / 2;  //run
 
@@ -1798,12 +1798,12 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
 
 
 
-                                            label.setText(mom1inch.eval(rise));
+                                            label.setText(WholeInchText.eval(rise));
                                             history.setText(history.getText().toString() +  rise.toString() );
 
-                                            num.setText(mom3.eval(rise));
-                                            fraction.setText(mom4.eval(rise));
-                                            denom.setText(mom5.eval(rise));
+                                            num.setText(NumeratorText.eval(rise));
+                                            fraction.setText(FractionBarText.eval(rise));
+                                            denom.setText(DenominatorText.eval(rise));
                                             quoteLabel.setText(quote.eval(rise));
 
 
@@ -1826,9 +1826,9 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                             String data_3 = noLabel.getText().toString();
 
 
-                                            Double x = string1.eval(data);
-                                            Double y = string1.eval(data_2);
-                                            Double no = string1.eval(data_3);
+                                            Double x = FeetInchParser.eval(data);
+                                            Double y = FeetInchParser.eval(data_2);
+                                            Double no = FeetInchParser.eval(data_3);
 
                                             Double rafterRun = (y - x) / 2;  //run
 
@@ -1866,9 +1866,9 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                                         String data_3 = noLabel.getText().toString();
 
 
-                                                        Double x = string1.eval(data);
-                                                        Double y = string1.eval(data_2);
-                                                        Double no = string1.eval(data_3);
+                                                        Double x = FeetInchParser.eval(data);
+                                                        Double y = FeetInchParser.eval(data_2);
+                                                        Double no = FeetInchParser.eval(data_3);
 
                                                         Double rafterRun = (y - x) / 2;  //run
 
@@ -1877,12 +1877,12 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
 
 
 
-                                                        label.setText(mom2.eval(rafterRun));
+                                                        label.setText(FeetInchText.eval(rafterRun));
                                                         history.setText(history.getText().toString() + rafterRun.toString() );
 
-                                                        num.setText(mom3.eval(rafterRun));
-                                                        fraction.setText(mom4.eval(rafterRun));
-                                                        denom.setText(mom5.eval(rafterRun));
+                                                        num.setText(NumeratorText.eval(rafterRun));
+                                                        fraction.setText(FractionBarText.eval(rafterRun));
+                                                        denom.setText(DenominatorText.eval(rafterRun));
                                                         quoteLabel.setText(quote.eval(rafterRun));
 
 
@@ -1905,9 +1905,9 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                                         String data_3 = noLabel.getText().toString();
 
 
-                                                        Double x = string1.eval(data);
-                                                        Double y = string1.eval(data_2);
-                                                        Double no = string1.eval(data_3);
+                                                        Double x = FeetInchParser.eval(data);
+                                                        Double y = FeetInchParser.eval(data_2);
+                                                        Double no = FeetInchParser.eval(data_3);
 
                                                         Double rafterRun = (y - x) / 2;  //run
 
@@ -1916,11 +1916,11 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
 
 
 
-                                                        label.setText(mom1inch.eval(rafterRun));
+                                                        label.setText(WholeInchText.eval(rafterRun));
                                                         history.setText(history.getText().toString() +  rafterRun.toString() );
-                                                        num.setText(mom3.eval(rafterRun));
-                                                        fraction.setText(mom4.eval(rafterRun));
-                                                        denom.setText(mom5.eval(rafterRun));
+                                                        num.setText(NumeratorText.eval(rafterRun));
+                                                        fraction.setText(FractionBarText.eval(rafterRun));
+                                                        denom.setText(DenominatorText.eval(rafterRun));
                                                         quoteLabel.setText(quote.eval(rafterRun));
 
 
@@ -1943,9 +1943,9 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                                         String data_3 = noLabel.getText().toString();
 
 
-                                                        Double x = string1.eval(data);
-                                                        Double y = string1.eval(data_2);
-                                                        Double no = string1.eval(data_3);
+                                                        Double x = FeetInchParser.eval(data);
+                                                        Double y = FeetInchParser.eval(data_2);
+                                                        Double no = FeetInchParser.eval(data_3);
 
                                                         Double rafterRun = (y - x) / 2;  //run
 

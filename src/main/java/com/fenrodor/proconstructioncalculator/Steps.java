@@ -1035,7 +1035,7 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
                 } else if (label.getText().toString().equals("0")) {
                 } else if (wizText.getText().toString().contains("  Rise")) {
                     // Split the total rise into steps of at most 7.75 each
-                    Double tallNum = string1.eval(subLabel.getText().toString());
+                    Double tallNum = FeetInchParser.eval(subLabel.getText().toString());
                     // For example, a rise of 100 gives 100 / 7.75 = 12.9, rounded up to 13 steps.
                     // An exact multiple such as 31 gives exactly 4.
                     Double momSteps = Math.ceil(tallNum / 7.75);
@@ -1044,14 +1044,14 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
                     Double momTall = tallNum / momSteps;
                     // The per-step height is written back into the display views, so any further
                     // input continues from this value.
-                    label.setText(mom1inch.eval(momTall));
+                    label.setText(WholeInchText.eval(momTall));
                     // Double.toString gives the full value, for example "7.6923076923076925".
                     subLabel.setText(momTall.toString());
                     zeroLabel.setText(momTall.toString());
                     history.setText(history.getText().toString() + momTall.toString());
-                    num.setText(mom3.eval(momTall));
-                    fraction.setText(mom4.eval(momTall));
-                    denom.setText(mom5.eval(momTall));
+                    num.setText(NumeratorText.eval(momTall));
+                    fraction.setText(FractionBarText.eval(momTall));
+                    denom.setText(DenominatorText.eval(momTall));
                     quoteLabel.setText(quote.eval(momTall));
                     // Double.toString prints the count as "13.0". After this, wizText no longer
                     // contains "  Rise", so equals stays inactive until clear resets it.

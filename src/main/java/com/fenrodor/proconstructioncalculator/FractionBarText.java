@@ -1,14 +1,10 @@
 package com.fenrodor.proconstructioncalculator;
 
-public class mom2 {
+public class FractionBarText {
 
-    private mom2()
-    {}
+    private FractionBarText() {
+    }
 
-    /**
-     * Feet-and-inches text of d rounded to sixteenths: 150.5 gives "12' 6 ", 144.25 gives "12' ",
-     * 6.5 gives "6 ", and values under one inch give null.
-     */
     public static String eval(double d) {
         float wholeInches = (float) Math.floor(d);//pick up the previous rounded inches
         float feet = (float) Math.floor(wholeInches / 12.0);
@@ -34,8 +30,6 @@ public class mom2 {
             inches += 1;
             numerator = 0;
         }
-        // A fraction carry can push inches to 12. For example, 143.97 becomes 12 feet 0 inches and
-        // gives "12' ".
         if (inches == 12) {
             feet += 1;
             inches = 0;
@@ -43,27 +37,26 @@ public class mom2 {
         int returnedFeet = (int) feet;
         int returnedInch = (int) inches;
         String toReturn = null;
-        // A trailing space after inches means a fraction follows. With feet and zero inches, "' "
-        // is returned either way.
+        // Every branch gives the same result, so feet and inches only choose which branch runs.
         if (returnedFeet > 0) {
             if (returnedInch > 0) {
                 if (numerator > 0) {//50 2/4
-                    toReturn = returnedFeet + "' " + returnedInch + " ";
-                } else {
-                    toReturn = returnedFeet + "' " + returnedInch;
+                    toReturn= "\u0c7c";
                 }
             } else {
-                toReturn = returnedFeet + "' ";
+                if (numerator > 0) {//50 2/4
+                    toReturn= "\u0c7c";
+                }
             }
         } else {
             if (returnedInch > 0) {
                 if (numerator > 0) {//2/4
-                    toReturn=""+returnedInch+" ";
-                } else {
-                    toReturn = "" + returnedInch;
+                    toReturn= "\u0c7c";
                 }
             } else {
-                toReturn = null;
+                if (numerator > 0) {//2/4
+                    toReturn= "\u0c7c";
+                }
             }
         }
         return toReturn;

@@ -2,8 +2,8 @@ package com.fenrodor.proconstructioncalculator;
 
 @SuppressWarnings("Duplicates")
 
-public final class string1 {
-    private string1()
+public final class FeetInchParser {
+    private FeetInchParser()
     {
     }
 

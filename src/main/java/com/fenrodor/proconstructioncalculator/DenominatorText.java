@@ -1,13 +1,13 @@
 package com.fenrodor.proconstructioncalculator;
 
-public class mom3 {
+public class DenominatorText {
 
-    private mom3() {
+    private DenominatorText() {
     }
 
     /**
-     * Reduced numerator of the sixteenth fraction, or null when none is left: 150.5 gives "1",
-     * 150.75 gives "3", and 143.97 carries to a whole inch and gives null.
+     * Reduced denominator of the sixteenth fraction, or null when none is left: 150.75 gives "4",
+     * 150.0625 gives "16", 150.5 gives "2".
      */
     public static String eval(double d) {
         float wholeInches = (float) Math.floor(d);//pick up the previous rounded inches
@@ -16,6 +16,8 @@ public class mom3 {
         double sixteenths = d - wholeInches;
         sixteenths = sixteenths * 16;
         int denominator = 16;
+        // Stays 16 when the fraction rounds to zero, but null is returned in that case.
+        int returnDen = 16;
         int numerator = 0;
         if (sixteenths != 0) {
             numerator = (int) Math.round(sixteenths);
@@ -28,11 +30,16 @@ public class mom3 {
             }
             numerator = numerator / gcdNum;
             denominator = denominator / gcdNum;
+            // Holds the reduced denominator, e.g. 12/16 reduces to 3/4 and this becomes 4.
+            returnDen = denominator;
         }
         if (numerator == denominator && numerator != 0 && denominator != 0)//a fraction that rounds up to 16/16 becomes the next whole inch
         {
             inches += 1;
+            // After a carry numerator is 0, so this reset value is never returned.
+            denominator = 16;
             numerator = 0;
+            returnDen = denominator;
         }
         if (inches == 12) {
             feet += 1;
@@ -41,25 +48,24 @@ public class mom3 {
         int returnedFeet = (int) feet;
         int returnedInch = (int) inches;
         String toReturn = null;
-        // All four branches return the same value, so feet and inches never change the result.
         if (returnedFeet > 0) {
             if (returnedInch > 0) {
                 if (numerator > 0) {//50 2/4
-                    toReturn= ""+numerator;
+                    toReturn= ""+returnDen;
                 }
             } else {
                 if (numerator > 0) {//50 2/4
-                    toReturn= ""+numerator;
+                    toReturn= ""+returnDen;
                 }
             }
         } else {
             if (returnedInch > 0) {
                 if (numerator > 0) {//2/4
-                    toReturn= ""+numerator;
+                    toReturn= ""+returnDen;
                 }
             } else {
                 if (numerator > 0) {//2/4
-                    toReturn= ""+numerator;
+                    toReturn= ""+returnDen;
                 }
             }
         }

@@ -1,13 +1,13 @@
 package com.fenrodor.proconstructioncalculator;
 
-public class mom5 {
+public class FeetInchText {
 
-    private mom5() {
-    }
+    private FeetInchText()
+    {}
 
     /**
-     * Reduced denominator of the sixteenth fraction, or null when none is left: 150.75 gives "4",
-     * 150.0625 gives "16", 150.5 gives "2".
+     * Feet-and-inches text of d rounded to sixteenths: 150.5 gives "12' 6 ", 144.25 gives "12' ",
+     * 6.5 gives "6 ", and values under one inch give null.
      */
     public static String eval(double d) {
         float wholeInches = (float) Math.floor(d);//pick up the previous rounded inches
@@ -16,8 +16,6 @@ public class mom5 {
         double sixteenths = d - wholeInches;
         sixteenths = sixteenths * 16;
         int denominator = 16;
-        // Stays 16 when the fraction rounds to zero, but null is returned in that case.
-        int returnDen = 16;
         int numerator = 0;
         if (sixteenths != 0) {
             numerator = (int) Math.round(sixteenths);
@@ -30,17 +28,14 @@ public class mom5 {
             }
             numerator = numerator / gcdNum;
             denominator = denominator / gcdNum;
-            // Holds the reduced denominator, e.g. 12/16 reduces to 3/4 and this becomes 4.
-            returnDen = denominator;
         }
         if (numerator == denominator && numerator != 0 && denominator != 0)//a fraction that rounds up to 16/16 becomes the next whole inch
         {
             inches += 1;
-            // After a carry numerator is 0, so this reset value is never returned.
-            denominator = 16;
             numerator = 0;
-            returnDen = denominator;
         }
+        // A fraction carry can push inches to 12. For example, 143.97 becomes 12 feet 0 inches and
+        // gives "12' ".
         if (inches == 12) {
             feet += 1;
             inches = 0;
@@ -48,25 +43,27 @@ public class mom5 {
         int returnedFeet = (int) feet;
         int returnedInch = (int) inches;
         String toReturn = null;
+        // A trailing space after inches means a fraction follows. With feet and zero inches, "' "
+        // is returned either way.
         if (returnedFeet > 0) {
             if (returnedInch > 0) {
                 if (numerator > 0) {//50 2/4
-                    toReturn= ""+returnDen;
+                    toReturn = returnedFeet + "' " + returnedInch + " ";
+                } else {
+                    toReturn = returnedFeet + "' " + returnedInch;
                 }
             } else {
-                if (numerator > 0) {//50 2/4
-                    toReturn= ""+returnDen;
-                }
+                toReturn = returnedFeet + "' ";
             }
         } else {
             if (returnedInch > 0) {
                 if (numerator > 0) {//2/4
-                    toReturn= ""+returnDen;
+                    toReturn=""+returnedInch+" ";
+                } else {
+                    toReturn = "" + returnedInch;
                 }
             } else {
-                if (numerator > 0) {//2/4
-                    toReturn= ""+returnDen;
-                }
+                toReturn = null;
             }
         }
         return toReturn;

@@ -1,10 +1,14 @@
 package com.fenrodor.proconstructioncalculator;
 
-public class mom4 {
+public class NumeratorText {
 
-    private mom4() {
+    private NumeratorText() {
     }
 
+    /**
+     * Reduced numerator of the sixteenth fraction, or null when none is left: 150.5 gives "1",
+     * 150.75 gives "3", and 143.97 carries to a whole inch and gives null.
+     */
     public static String eval(double d) {
         float wholeInches = (float) Math.floor(d);//pick up the previous rounded inches
         float feet = (float) Math.floor(wholeInches / 12.0);
@@ -37,25 +41,25 @@ public class mom4 {
         int returnedFeet = (int) feet;
         int returnedInch = (int) inches;
         String toReturn = null;
-        // Every branch gives the same result, so feet and inches only choose which branch runs.
+        // All four branches return the same value, so feet and inches never change the result.
         if (returnedFeet > 0) {
             if (returnedInch > 0) {
                 if (numerator > 0) {//50 2/4
-                    toReturn= "\u0c7c";
+                    toReturn= ""+numerator;
                 }
             } else {
                 if (numerator > 0) {//50 2/4
-                    toReturn= "\u0c7c";
+                    toReturn= ""+numerator;
                 }
             }
         } else {
             if (returnedInch > 0) {
                 if (numerator > 0) {//2/4
-                    toReturn= "\u0c7c";
+                    toReturn= ""+numerator;
                 }
             } else {
                 if (numerator > 0) {//2/4
-                    toReturn= "\u0c7c";
+                    toReturn= ""+numerator;
                 }
             }
         }

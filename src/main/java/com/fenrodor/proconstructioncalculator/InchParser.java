@@ -1,7 +1,7 @@
 package com.fenrodor.proconstructioncalculator;
 
-public final class string1inch {
-    private string1inch(){};
+public final class InchParser {
+    private InchParser(){};
 
     /**
      * Text that does not parse throws NumberFormatException.

@@ -1,8 +1,8 @@
 package com.fenrodor.proconstructioncalculator;
 
-public class mom1inch {
+public class WholeInchText {
 
-    private mom1inch()
+    private WholeInchText()
     {}
 
     /**
