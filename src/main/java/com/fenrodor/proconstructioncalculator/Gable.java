@@ -1378,7 +1378,7 @@ public class Gable extends AppCompatActivity implements View.OnClickListener {
     }
 
 
-////////////////////OPEN MAINACTIVITY OPTION/////////////////////////////////////////
+////////////////////OPEN MENU OPTION/////////////////////////////////////////
     public void openMenu(){
         // Starts Sassy without calling finish, so this activity stays on the back stack.
         Intent intent = new Intent(this, Sassy.class);

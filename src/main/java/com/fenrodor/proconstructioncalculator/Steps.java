@@ -1061,7 +1061,7 @@ public class Steps extends AppCompatActivity implements View.OnClickListener {
         });
     }
 
-    //MAIN_ACTIVITY------------------------------------------------------
+    //MENU------------------------------------------------------
     public void openMenu() {
         // Starts the Sassy activity on top of this one. This screen stays in the back stack.
         Intent b = new Intent(this, Sassy.class);
