@@ -136,9 +136,9 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
         Button file = findViewById(R.id.file);
         Button back = findViewById(R.id.back);
         Button clear = findViewById(R.id.clear);
-        Button Menu = findViewById(R.id.menu);
+        Button menu = findViewById(R.id.menu);
 
-        Menu.setOnClickListener(new View.OnClickListener() {
+        menu.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -920,12 +920,12 @@ public class Jack extends AppCompatActivity implements View.OnClickListener {
                 else if (zeroLabel.getText().toString().contains("'")) {
                     // Splits on the bare feet mark kept in zeroLabel, so "5'7" becomes "5" and
                     // "7".
-                    String[] Arrays=(zeroLabel.getText().toString()).split("'");
-                    String firstPart= Arrays[0];
+                    String[] parts=(zeroLabel.getText().toString()).split("'");
+                    String firstPart= parts[0];
                     // Index 1 exists because the branch above rejects text ending in a feet mark.
                     // split drops trailing empty strings, so without that guard this line would
                     // throw.
-                    String secondPart = Arrays[1];
+                    String secondPart = parts[1];
 
                     // If an inch mark already follows the feet, the digits typed after it are in
                     // num, and the slash just continues the entry.
