@@ -1612,9 +1612,9 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                     // At this step subLabel holds the ridge thickness, which is
                                     // the value typed since the pitch was stored.
                                     String data = subLabel.getText().toString();
-                                    String data_2 = xLabel.getText().toString();
+                                    String width = xLabel.getText().toString();
 
-                                    String data_3 = noLabel.getText().toString();
+                                    String pitch = noLabel.getText().toString();
 
 
                                     // All three inputs are kept as raw entry strings (ridge
@@ -1622,8 +1622,8 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                     // and only turned into numbers here, at the moment a result is
                                     // needed.
                                     Double x = FeetInchParser.eval(data);
-                                    Double y = FeetInchParser.eval(data_2);
-                                    Double no = FeetInchParser.eval(data_3);
+                                    Double y = FeetInchParser.eval(width);
+                                    Double no = FeetInchParser.eval(pitch);
 
                                     // run: half of the roof width less the ridge thickness
                                     Double rafterRun = (y - x) / 2;
@@ -1663,14 +1663,14 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                     if (xLabel.getText().toString().contains("\"") ) {
 
                                     String data = subLabel.getText().toString();
-                                    String data_2 = xLabel.getText().toString();
+                                    String width = xLabel.getText().toString();
 
-                                    String data_3 = noLabel.getText().toString();
+                                    String pitch = noLabel.getText().toString();
 
 
                                     Double x = FeetInchParser.eval(data);
-                                    Double y = FeetInchParser.eval(data_2);
-                                    Double no = FeetInchParser.eval(data_3);
+                                    Double y = FeetInchParser.eval(width);
+                                    Double no = FeetInchParser.eval(pitch);
 
                                     // run: half of the roof width less the ridge thickness
                                     Double rafterRun = (y - x) / 2;
@@ -1704,14 +1704,14 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
 
 
                                     String data = subLabel.getText().toString();
-                                    String data_2 = xLabel.getText().toString();
+                                    String width = xLabel.getText().toString();
 
-                                    String data_3 = noLabel.getText().toString();
+                                    String pitch = noLabel.getText().toString();
 
 
                                     Double x = FeetInchParser.eval(data);
-                                    Double y = FeetInchParser.eval(data_2);
-                                    Double no = FeetInchParser.eval(data_3);
+                                    Double y = FeetInchParser.eval(width);
+                                    Double no = FeetInchParser.eval(pitch);
 
                                     // run: half of the roof width less the ridge thickness
                                     Double rafterRun = (y - x) / 2;
@@ -1742,14 +1742,14 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                         if (xLabel.getText().toString().contains("'")) {
 
                                             String data = subLabel.getText().toString();
-                                            String data_2 = xLabel.getText().toString();
+                                            String width = xLabel.getText().toString();
 
-                                            String data_3 = noLabel.getText().toString();
+                                            String pitch = noLabel.getText().toString();
 
 
                                             Double x = FeetInchParser.eval(data);
-                                            Double y = FeetInchParser.eval(data_2);
-                                            Double no = FeetInchParser.eval(data_3);
+                                            Double y = FeetInchParser.eval(width);
+                                            Double no = FeetInchParser.eval(pitch);
 
                                             Double rafterRun = (y - x) / 2;  //run
 
@@ -1782,14 +1782,14 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                             if (xLabel.getText().toString().contains("\"")) {
 
                                             String data = subLabel.getText().toString();
-                                            String data_2 = xLabel.getText().toString();
+                                            String width = xLabel.getText().toString();
 
-                                            String data_3 = noLabel.getText().toString();
+                                            String pitch = noLabel.getText().toString();
 
 
                                             Double x = FeetInchParser.eval(data);
-                                            Double y = FeetInchParser.eval(data_2);
-                                            Double no = FeetInchParser.eval(data_3);
+                                            Double y = FeetInchParser.eval(width);
+                                            Double no = FeetInchParser.eval(pitch);
 
                                             Double rafterRun = (y - x) / 2;  //run
 
@@ -1821,14 +1821,14 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                         {
 
                                             String data = subLabel.getText().toString();
-                                            String data_2 = xLabel.getText().toString();
+                                            String width = xLabel.getText().toString();
 
-                                            String data_3 = noLabel.getText().toString();
+                                            String pitch = noLabel.getText().toString();
 
 
                                             Double x = FeetInchParser.eval(data);
-                                            Double y = FeetInchParser.eval(data_2);
-                                            Double no = FeetInchParser.eval(data_3);
+                                            Double y = FeetInchParser.eval(width);
+                                            Double no = FeetInchParser.eval(pitch);
 
                                             Double rafterRun = (y - x) / 2;  //run
 
@@ -1861,14 +1861,14 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                                     if (xLabel.getText().toString().contains("'")) {
 
                                                         String data = subLabel.getText().toString();
-                                                        String data_2 = xLabel.getText().toString();
+                                                        String width = xLabel.getText().toString();
 
-                                                        String data_3 = noLabel.getText().toString();
+                                                        String pitch = noLabel.getText().toString();
 
 
                                                         Double x = FeetInchParser.eval(data);
-                                                        Double y = FeetInchParser.eval(data_2);
-                                                        Double no = FeetInchParser.eval(data_3);
+                                                        Double y = FeetInchParser.eval(width);
+                                                        Double no = FeetInchParser.eval(pitch);
 
                                                         Double rafterRun = (y - x) / 2;  //run
 
@@ -1900,14 +1900,14 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                                         if (xLabel.getText().toString().contains("\"")) {
 
                                                         String data = subLabel.getText().toString();
-                                                        String data_2 = xLabel.getText().toString();
+                                                        String width = xLabel.getText().toString();
 
-                                                        String data_3 = noLabel.getText().toString();
+                                                        String pitch = noLabel.getText().toString();
 
 
                                                         Double x = FeetInchParser.eval(data);
-                                                        Double y = FeetInchParser.eval(data_2);
-                                                        Double no = FeetInchParser.eval(data_3);
+                                                        Double y = FeetInchParser.eval(width);
+                                                        Double no = FeetInchParser.eval(pitch);
 
                                                         Double rafterRun = (y - x) / 2;  //run
 
@@ -1938,14 +1938,14 @@ public class Rafter  extends AppCompatActivity implements View.OnClickListener {
                                                         {
 
                                                         String data = subLabel.getText().toString();
-                                                        String data_2 = xLabel.getText().toString();
+                                                        String width = xLabel.getText().toString();
 
-                                                        String data_3 = noLabel.getText().toString();
+                                                        String pitch = noLabel.getText().toString();
 
 
                                                         Double x = FeetInchParser.eval(data);
-                                                        Double y = FeetInchParser.eval(data_2);
-                                                        Double no = FeetInchParser.eval(data_3);
+                                                        Double y = FeetInchParser.eval(width);
+                                                        Double no = FeetInchParser.eval(pitch);
 
                                                         Double rafterRun = (y - x) / 2;  //run
 
