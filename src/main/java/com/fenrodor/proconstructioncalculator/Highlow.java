@@ -1407,39 +1407,39 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
-                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
-                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
-                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
-                                Double pitchin7 = Double.valueOf((pitchle5) * 12);
+                                Double vert3 = FeetInchParser.eval(thick);
+                                Double amss2 = FeetInchParser.eval(spread);
+                                Double risest5 = FeetInchParser.eval(rise);
+                                Double pitchle5 = FeetInchParser.eval(pitch);
+                                Double pitchin7 = pitchle5 * 12;
                                 // The horizontal distance that the wall difference takes up at
                                 // this pitch: entry × 12 / pitch, e.g. 12 × 12 / 6 = 24. A pitch
                                 // of 0 does not throw. The result is Infinity, or NaN when the
                                 // entry is also 0, and every result below follows it.
-                                Double run2 = Double.valueOf(pitchin7 / risest5);
+                                Double run2 = pitchin7 / risest5;
 
                                 // Width plus that offset, less the ridge thickness. For example,
                                 // width 240, offset 24 and ridge 1.5 give 262.5.
-                                Double sum2 = Double.valueOf(amss2 + run2 - vert3);
+                                Double sum2 = amss2 + run2 - vert3;
 
 
                                 // Half the adjusted span is the run of the longer rafter, e.g.
                                 // 262.5 / 2 = 131.25.
-                                Double bottom = Double.valueOf(sum2 / 2);
+                                Double bottom = sum2 / 2;
 
 
-                                Double runflat = Double.valueOf(bottom * risest5);
+                                Double runflat = bottom * risest5;
 
 
                                 // The rise over that run at pitch-per-12, e.g. 131.25 × 6 / 12 =
                                 // 65.625.
-                                Double runinch = Double.valueOf(runflat / 12);
+                                Double runinch = runflat / 12;
 
-                                Double runsquare = Double.valueOf(bottom * bottom);
+                                Double runsquare = bottom * bottom;
 
-                                Double runcube = Double.valueOf(runinch * runinch);
+                                Double runcube = runinch * runinch;
 
-                                Double runbig = Double.valueOf((runsquare + runcube));
+                                Double runbig = runsquare + runcube;
 
                                 // The rafter is the hypotenuse of run and rise, e.g. √(131.25² +
                                 // 65.625²) = √21533.203125 ≈ 146.74. The sum of squares is never
@@ -1470,29 +1470,29 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
-                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
-                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
-                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
-                                Double pitchin7 = Double.valueOf((pitchle5) * 12);
-                                Double run2 = Double.valueOf(pitchin7 / risest5);
+                                Double vert3 = FeetInchParser.eval(thick);
+                                Double amss2 = FeetInchParser.eval(spread);
+                                Double risest5 = FeetInchParser.eval(rise);
+                                Double pitchle5 = FeetInchParser.eval(pitch);
+                                Double pitchin7 = pitchle5 * 12;
+                                Double run2 = pitchin7 / risest5;
 
-                                Double sum2 = Double.valueOf(amss2 + run2 - vert3);
-
-
-                                Double bottom = Double.valueOf(sum2 / 2);
+                                Double sum2 = amss2 + run2 - vert3;
 
 
-                                Double runflat = Double.valueOf(bottom * risest5);
+                                Double bottom = sum2 / 2;
 
 
-                                Double runinch = Double.valueOf(runflat / 12);
+                                Double runflat = bottom * risest5;
 
-                                Double runsquare = Double.valueOf(bottom * bottom);
 
-                                Double runcube = Double.valueOf(runinch * runinch);
+                                Double runinch = runflat / 12;
 
-                                Double runbig = Double.valueOf((runsquare + runcube));
+                                Double runsquare = bottom * bottom;
+
+                                Double runcube = runinch * runinch;
+
+                                Double runbig = runsquare + runcube;
 
                                 Double rafter = Math.sqrt(runbig);
 
@@ -1519,29 +1519,29 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
-                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
-                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
-                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
-                                Double pitchin7 = Double.valueOf((pitchle5) * 12);
-                                Double run2 = Double.valueOf(pitchin7 / risest5);
+                                Double vert3 = FeetInchParser.eval(thick);
+                                Double amss2 = FeetInchParser.eval(spread);
+                                Double risest5 = FeetInchParser.eval(rise);
+                                Double pitchle5 = FeetInchParser.eval(pitch);
+                                Double pitchin7 = pitchle5 * 12;
+                                Double run2 = pitchin7 / risest5;
 
-                                Double sum2 = Double.valueOf(amss2 + run2 - vert3);
-
-
-                                Double bottom = Double.valueOf(sum2 / 2);
+                                Double sum2 = amss2 + run2 - vert3;
 
 
-                                Double runflat = Double.valueOf(bottom * risest5);
+                                Double bottom = sum2 / 2;
 
 
-                                Double runinch = Double.valueOf(runflat / 12);
+                                Double runflat = bottom * risest5;
 
-                                Double runsquare = Double.valueOf(bottom * bottom);
 
-                                Double runcube = Double.valueOf(runinch * runinch);
+                                Double runinch = runflat / 12;
 
-                                Double runbig = Double.valueOf((runsquare + runcube));
+                                Double runsquare = bottom * bottom;
+
+                                Double runcube = runinch * runinch;
+
+                                Double runbig = runsquare + runcube;
 
                                 Double rafter = Math.sqrt(runbig);
 
@@ -1568,29 +1568,29 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
-                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
-                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
-                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
-                                Double pitchin7 = Double.valueOf((pitchle5) * 12);
-                                Double run2 = Double.valueOf(pitchin7 / risest5);
+                                Double vert3 = FeetInchParser.eval(thick);
+                                Double amss2 = FeetInchParser.eval(spread);
+                                Double risest5 = FeetInchParser.eval(rise);
+                                Double pitchle5 = FeetInchParser.eval(pitch);
+                                Double pitchin7 = pitchle5 * 12;
+                                Double run2 = pitchin7 / risest5;
 
-                                Double sum2 = Double.valueOf(amss2 + run2 - vert3);
-
-
-                                Double bottom = Double.valueOf(sum2 / 2);
+                                Double sum2 = amss2 + run2 - vert3;
 
 
-                                Double runflat = Double.valueOf(bottom * risest5);
+                                Double bottom = sum2 / 2;
 
 
-                                Double runinch = Double.valueOf(runflat / 12);
+                                Double runflat = bottom * risest5;
 
-                                Double runsquare = Double.valueOf(bottom * bottom);
 
-                                Double runcube = Double.valueOf(runinch * runinch);
+                                Double runinch = runflat / 12;
 
-                                Double runbig = Double.valueOf((runsquare + runcube));
+                                Double runsquare = bottom * bottom;
+
+                                Double runcube = runinch * runinch;
+
+                                Double runbig = runsquare + runcube;
 
                                 Double rafter = Math.sqrt(runbig);
 
@@ -1613,29 +1613,29 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
-                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
-                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
-                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
-                                Double pitchin7 = Double.valueOf((pitchle5) * 12);
-                                Double run2 = Double.valueOf(pitchin7 / risest5);
+                                Double vert3 = FeetInchParser.eval(thick);
+                                Double amss2 = FeetInchParser.eval(spread);
+                                Double risest5 = FeetInchParser.eval(rise);
+                                Double pitchle5 = FeetInchParser.eval(pitch);
+                                Double pitchin7 = pitchle5 * 12;
+                                Double run2 = pitchin7 / risest5;
 
-                                Double sum2 = Double.valueOf(amss2 + run2 - vert3);
-
-
-                                Double bottom = Double.valueOf(sum2 / 2);
+                                Double sum2 = amss2 + run2 - vert3;
 
 
-                                Double runflat = Double.valueOf(bottom * risest5);
+                                Double bottom = sum2 / 2;
 
 
-                                Double runinch = Double.valueOf(runflat / 12);
+                                Double runflat = bottom * risest5;
 
-                                Double runsquare = Double.valueOf(bottom * bottom);
 
-                                Double runcube = Double.valueOf(runinch * runinch);
+                                Double runinch = runflat / 12;
 
-                                Double runbig = Double.valueOf((runsquare + runcube));
+                                Double runsquare = bottom * bottom;
+
+                                Double runcube = runinch * runinch;
+
+                                Double runbig = runsquare + runcube;
 
                                 Double rafter = Math.sqrt(runbig);
 
@@ -1660,29 +1660,29 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
-                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
-                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
-                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
-                                Double pitchin7 = Double.valueOf((pitchle5) * 12);
-                                Double run2 = Double.valueOf(pitchin7 / risest5);
+                                Double vert3 = FeetInchParser.eval(thick);
+                                Double amss2 = FeetInchParser.eval(spread);
+                                Double risest5 = FeetInchParser.eval(rise);
+                                Double pitchle5 = FeetInchParser.eval(pitch);
+                                Double pitchin7 = pitchle5 * 12;
+                                Double run2 = pitchin7 / risest5;
 
-                                Double sum2 = Double.valueOf(amss2 + run2 - vert3);
-
-
-                                Double bottom = Double.valueOf(sum2 / 2);
+                                Double sum2 = amss2 + run2 - vert3;
 
 
-                                Double runflat = Double.valueOf(bottom * risest5);
+                                Double bottom = sum2 / 2;
 
 
-                                Double runinch = Double.valueOf(runflat / 12);
+                                Double runflat = bottom * risest5;
 
-                                Double runsquare = Double.valueOf(bottom * bottom);
 
-                                Double runcube = Double.valueOf(runinch * runinch);
+                                Double runinch = runflat / 12;
 
-                                Double runbig = Double.valueOf((runsquare + runcube));
+                                Double runsquare = bottom * bottom;
+
+                                Double runcube = runinch * runinch;
+
+                                Double runbig = runsquare + runcube;
 
                                 Double rafter = Math.sqrt(runbig);
 
@@ -1703,32 +1703,32 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
-                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
-                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
-                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
-                                Double pitchin7 = Double.valueOf((pitchle5) * 12);
-                                Double run2 = Double.valueOf(pitchin7 / risest5);
+                                Double vert3 = FeetInchParser.eval(thick);
+                                Double amss2 = FeetInchParser.eval(spread);
+                                Double risest5 = FeetInchParser.eval(rise);
+                                Double pitchle5 = FeetInchParser.eval(pitch);
+                                Double pitchin7 = pitchle5 * 12;
+                                Double run2 = pitchin7 / risest5;
 
-                                Double sum2 = Double.valueOf(amss2 + run2 - vert3);
+                                Double sum2 = amss2 + run2 - vert3;
 
                                 // The shorter run is half the adjusted span less the
                                 // wall-difference offset. With the numbers above, 131.25 − 24 =
                                 // 107.25. Its rise is 107.25 × 6 / 12 = 53.625, and the rafter is
                                 // √(107.25² + 53.625²) ≈ 119.91.
-                                Double bottom = Double.valueOf((sum2 / 2) - run2);
+                                Double bottom = (sum2 / 2) - run2;
 
 
-                                Double runflat = Double.valueOf(bottom * risest5);
+                                Double runflat = bottom * risest5;
 
 
-                                Double runinch = Double.valueOf(runflat / 12);
+                                Double runinch = runflat / 12;
 
-                                Double runsquare = Double.valueOf(bottom * bottom);
+                                Double runsquare = bottom * bottom;
 
-                                Double runcube = Double.valueOf(runinch * runinch);
+                                Double runcube = runinch * runinch;
 
-                                Double runbig = Double.valueOf((runsquare + runcube));
+                                Double runbig = runsquare + runcube;
 
                                 Double rafter = Math.sqrt(runbig);
 
@@ -1751,28 +1751,28 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
-                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
-                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
-                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
-                                Double pitchin7 = Double.valueOf((pitchle5) * 12);
-                                Double run2 = Double.valueOf(pitchin7 / risest5);
+                                Double vert3 = FeetInchParser.eval(thick);
+                                Double amss2 = FeetInchParser.eval(spread);
+                                Double risest5 = FeetInchParser.eval(rise);
+                                Double pitchle5 = FeetInchParser.eval(pitch);
+                                Double pitchin7 = pitchle5 * 12;
+                                Double run2 = pitchin7 / risest5;
 
-                                Double sum2 = Double.valueOf(amss2 + run2 - vert3);
+                                Double sum2 = amss2 + run2 - vert3;
 
-                                Double bottom = Double.valueOf((sum2 / 2) - run2);
-
-
-                                Double runflat = Double.valueOf(bottom * risest5);
+                                Double bottom = (sum2 / 2) - run2;
 
 
-                                Double runinch = Double.valueOf(runflat / 12);
+                                Double runflat = bottom * risest5;
 
-                                Double runsquare = Double.valueOf(bottom * bottom);
 
-                                Double runcube = Double.valueOf(runinch * runinch);
+                                Double runinch = runflat / 12;
 
-                                Double runbig = Double.valueOf((runsquare + runcube));
+                                Double runsquare = bottom * bottom;
+
+                                Double runcube = runinch * runinch;
+
+                                Double runbig = runsquare + runcube;
 
                                 Double rafter = Math.sqrt(runbig);
 
@@ -1797,27 +1797,27 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
-                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
-                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
-                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
-                                Double pitchin7 = Double.valueOf((pitchle5) * 12);
-                                Double run2 = Double.valueOf(pitchin7 / risest5);
+                                Double vert3 = FeetInchParser.eval(thick);
+                                Double amss2 = FeetInchParser.eval(spread);
+                                Double risest5 = FeetInchParser.eval(rise);
+                                Double pitchle5 = FeetInchParser.eval(pitch);
+                                Double pitchin7 = pitchle5 * 12;
+                                Double run2 = pitchin7 / risest5;
 
-                                Double sum2 = Double.valueOf(amss2 + run2 - vert3);
+                                Double sum2 = amss2 + run2 - vert3;
 
-                                Double bottom = Double.valueOf((sum2 / 2) - run2);
+                                Double bottom = (sum2 / 2) - run2;
 
-                                Double runflat = Double.valueOf(bottom * risest5);
+                                Double runflat = bottom * risest5;
 
 
-                                Double runinch = Double.valueOf(runflat / 12);
+                                Double runinch = runflat / 12;
 
-                                Double runsquare = Double.valueOf(bottom * bottom);
+                                Double runsquare = bottom * bottom;
 
-                                Double runcube = Double.valueOf(runinch * runinch);
+                                Double runcube = runinch * runinch;
 
-                                Double runbig = Double.valueOf((runsquare + runcube));
+                                Double runbig = runsquare + runcube;
 
                                 Double rafter = Math.sqrt(runbig);
 
@@ -1837,21 +1837,21 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
-                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
-                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
-                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
-                                Double pitchin7 = Double.valueOf((pitchle5) * 12);
-                                Double run2 = Double.valueOf(pitchin7 / risest5);
+                                Double vert3 = FeetInchParser.eval(thick);
+                                Double amss2 = FeetInchParser.eval(spread);
+                                Double risest5 = FeetInchParser.eval(rise);
+                                Double pitchle5 = FeetInchParser.eval(pitch);
+                                Double pitchin7 = pitchle5 * 12;
+                                Double run2 = pitchin7 / risest5;
 
-                                Double sum2 = Double.valueOf(amss2 + run2 - vert3);
+                                Double sum2 = amss2 + run2 - vert3;
 
-                                Double bottom = Double.valueOf((sum2 / 2));
+                                Double bottom = sum2 / 2;
 
-                                Double runflat = Double.valueOf(bottom * risest5);
+                                Double runflat = bottom * risest5;
 
                                 // With the numbers above, this is 131.25 × 6 / 12 = 65.625.
-                                Double runinch = Double.valueOf(runflat / 12);
+                                Double runinch = runflat / 12;
 
                                 label.setText(FeetInchText.eval(runinch));
 
@@ -1872,21 +1872,21 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
-                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
-                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
-                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
-                                Double pitchin7 = Double.valueOf((pitchle5) * 12);
-                                Double run2 = Double.valueOf(pitchin7 / risest5);
+                                Double vert3 = FeetInchParser.eval(thick);
+                                Double amss2 = FeetInchParser.eval(spread);
+                                Double risest5 = FeetInchParser.eval(rise);
+                                Double pitchle5 = FeetInchParser.eval(pitch);
+                                Double pitchin7 = pitchle5 * 12;
+                                Double run2 = pitchin7 / risest5;
 
-                                Double sum2 = Double.valueOf(amss2 + run2 - vert3);
+                                Double sum2 = amss2 + run2 - vert3;
 
-                                Double bottom = Double.valueOf((sum2 / 2));
+                                Double bottom = sum2 / 2;
 
-                                Double runflat = Double.valueOf(bottom * risest5);
+                                Double runflat = bottom * risest5;
 
 
-                                Double runinch = Double.valueOf(runflat / 12);
+                                Double runinch = runflat / 12;
 
                                 label.setText(WholeInchText.eval(runinch));
 
@@ -1909,21 +1909,21 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
-                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
-                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
-                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
-                                Double pitchin7 = Double.valueOf((pitchle5) * 12);
-                                Double run2 = Double.valueOf(pitchin7 / risest5);
+                                Double vert3 = FeetInchParser.eval(thick);
+                                Double amss2 = FeetInchParser.eval(spread);
+                                Double risest5 = FeetInchParser.eval(rise);
+                                Double pitchle5 = FeetInchParser.eval(pitch);
+                                Double pitchin7 = pitchle5 * 12;
+                                Double run2 = pitchin7 / risest5;
 
-                                Double sum2 = Double.valueOf(amss2 + run2 - vert3);
+                                Double sum2 = amss2 + run2 - vert3;
 
-                                Double bottom = Double.valueOf((sum2 / 2));
+                                Double bottom = sum2 / 2;
 
-                                Double runflat = Double.valueOf(bottom * risest5);
+                                Double runflat = bottom * risest5;
 
 
-                                Double runinch = Double.valueOf(runflat / 12);
+                                Double runinch = runflat / 12;
 
                                 label.setText(runinch.toString());
 
@@ -1943,21 +1943,21 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
-                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
-                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
-                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
-                                Double pitchin7 = Double.valueOf((pitchle5) * 12);
-                                Double run2 = Double.valueOf(pitchin7 / risest5);
+                                Double vert3 = FeetInchParser.eval(thick);
+                                Double amss2 = FeetInchParser.eval(spread);
+                                Double risest5 = FeetInchParser.eval(rise);
+                                Double pitchle5 = FeetInchParser.eval(pitch);
+                                Double pitchin7 = pitchle5 * 12;
+                                Double run2 = pitchin7 / risest5;
 
-                                Double sum2 = Double.valueOf(amss2 + run2 - vert3);
+                                Double sum2 = amss2 + run2 - vert3;
 
-                                Double bottom = Double.valueOf((sum2 / 2));
+                                Double bottom = sum2 / 2;
 
-                                Double runflat = Double.valueOf(bottom * risest5);
+                                Double runflat = bottom * risest5;
 
 
-                                Double runinch = Double.valueOf(runflat / 12);
+                                Double runinch = runflat / 12;
 
                                 // The run is formatted through the same five views as the rafter
                                 // lengths.
@@ -1980,21 +1980,21 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
-                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
-                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
-                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
-                                Double pitchin7 = Double.valueOf((pitchle5) * 12);
-                                Double run2 = Double.valueOf(pitchin7 / risest5);
+                                Double vert3 = FeetInchParser.eval(thick);
+                                Double amss2 = FeetInchParser.eval(spread);
+                                Double risest5 = FeetInchParser.eval(rise);
+                                Double pitchle5 = FeetInchParser.eval(pitch);
+                                Double pitchin7 = pitchle5 * 12;
+                                Double run2 = pitchin7 / risest5;
 
-                                Double sum2 = Double.valueOf(amss2 + run2 - vert3);
+                                Double sum2 = amss2 + run2 - vert3;
 
-                                Double bottom = Double.valueOf((sum2 / 2));
+                                Double bottom = sum2 / 2;
 
-                                Double runflat = Double.valueOf(bottom * risest5);
+                                Double runflat = bottom * risest5;
 
 
-                                Double runinch = Double.valueOf(runflat / 12);
+                                Double runinch = runflat / 12;
 
                                 label.setText(WholeInchText.eval(bottom));
 
@@ -2016,21 +2016,21 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 String rise = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = Double.valueOf((Double.valueOf(FeetInchParser.eval(thick))));
-                                Double amss2 = Double.valueOf(FeetInchParser.eval(spread));
-                                Double risest5 = Double.valueOf(FeetInchParser.eval(rise));
-                                Double pitchle5 = Double.valueOf(FeetInchParser.eval(pitch));
-                                Double pitchin7 = Double.valueOf((pitchle5) * 12);
-                                Double run2 = Double.valueOf(pitchin7 / risest5);
+                                Double vert3 = FeetInchParser.eval(thick);
+                                Double amss2 = FeetInchParser.eval(spread);
+                                Double risest5 = FeetInchParser.eval(rise);
+                                Double pitchle5 = FeetInchParser.eval(pitch);
+                                Double pitchin7 = pitchle5 * 12;
+                                Double run2 = pitchin7 / risest5;
 
-                                Double sum2 = Double.valueOf(amss2 + run2 - vert3);
+                                Double sum2 = amss2 + run2 - vert3;
 
-                                Double bottom = Double.valueOf((sum2 / 2));
+                                Double bottom = sum2 / 2;
 
-                                Double runflat = Double.valueOf(bottom * risest5);
+                                Double runflat = bottom * risest5;
 
 
-                                Double runinch = Double.valueOf(runflat / 12);
+                                Double runinch = runflat / 12;
 
                                 // With no unit mark on the width, the run is shown in
                                 // Double.toString form, e.g. "131.25".

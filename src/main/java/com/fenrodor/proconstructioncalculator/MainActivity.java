@@ -1898,7 +1898,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             // Volume mode: the product divided by 46656 is added to the total. For
                             // example, a product of 46656 adds 1.
                             comp11 = FeetInchParser.eval(xLabel.getText().toString());
-                            comp10 = Double.valueOf(comp6 / 46656) + comp11;
+                            comp10 = comp6 / 46656 + comp11;
                             if (part2.contains("'")) { //add to foot
                                 label.setText(decfor2.format(comp10));
                                 xLabel.setText(decfor2.format(comp10));
@@ -1981,7 +1981,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             if (part1.contains("'") && part2.contains("'")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     comp7 = db1 * db2 / 144;
-                                    comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) - comp7;
+                                    comp8 = FeetInchParser.eval(xLabel.getText().toString()) - comp7;
                                     label.setText(decfor2.format(comp8));
                                     xLabel.setText(decfor2.format(comp8));
                                     wizText.setText("  Square feet");
@@ -2007,7 +2007,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             } else if (part1.contains("\"") && part2.contains("'")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     comp7 = db1 * db2 / 144;
-                                    comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) - comp7;
+                                    comp8 = FeetInchParser.eval(xLabel.getText().toString()) - comp7;
                                     label.setText(decfor2.format(comp8));
                                     xLabel.setText(decfor2.format(comp8));
                                     wizText.setText("  Square feet");
@@ -2030,7 +2030,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             } else if (part1.contains("\'") && part2.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     comp7 = db1 * db2 / 144;
-                                    comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) - comp7;
+                                    comp8 = FeetInchParser.eval(xLabel.getText().toString()) - comp7;
                                     label.setText(decfor2.format(comp8));
                                     xLabel.setText(decfor2.format(comp8));
                                     wizText.setText("  Square feet");
@@ -2053,7 +2053,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             } else if (part1.contains("\"") && part2.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     comp7 = db1 * db2 / 144;
-                                    comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) - comp7;
+                                    comp8 = FeetInchParser.eval(xLabel.getText().toString()) - comp7;
                                     label.setText(decfor2.format(comp8));
                                     xLabel.setText(decfor2.format(comp8));
                                     wizText.setText("  Square feet");
@@ -2082,7 +2082,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             if (part1.contains("'") && part2.contains("'")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     comp7 = db1 * db2 / 144;
-                                    comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) + comp7;
+                                    comp8 = FeetInchParser.eval(xLabel.getText().toString()) + comp7;
                                     label.setText(decfor2.format(comp8));
                                     xLabel.setText(decfor2.format(comp8));
                                     wizText.setText("  Square feet");
@@ -2105,7 +2105,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             } else if (part1.contains("\"") && part2.contains("'")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     comp7 = db1 * db2 / 144;
-                                    comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) + comp7;
+                                    comp8 = FeetInchParser.eval(xLabel.getText().toString()) + comp7;
                                     label.setText(decfor2.format(comp8));
                                     xLabel.setText(decfor2.format(comp8));
                                     wizText.setText("  Square feet");
@@ -2128,7 +2128,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             } else if (part1.contains("\'") && part2.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     comp7 = db1 * db2 / 144;
-                                    comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) + comp7;
+                                    comp8 = FeetInchParser.eval(xLabel.getText().toString()) + comp7;
                                     label.setText(decfor2.format(comp8));
                                     xLabel.setText(decfor2.format(comp8));
                                     wizText.setText("  Square feet");
@@ -2151,7 +2151,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             } else if (part1.contains("\"") && part2.contains("\"")) {
                                 if (wizText.getText().toString().contains("feet")) {
                                     comp7 = db1 * db2 / 144;
-                                    comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) + comp7;
+                                    comp8 = FeetInchParser.eval(xLabel.getText().toString()) + comp7;
                                     label.setText(decfor2.format(comp8));
                                     xLabel.setText(decfor2.format(comp8));
                                     wizText.setText("  Square feet");
@@ -2312,7 +2312,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         if (part1.contains("\"") && part2.contains("\'")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 comp7 = db1 * db2 / 144;
-                                comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) - comp7;
+                                comp8 = FeetInchParser.eval(xLabel.getText().toString()) - comp7;
                                 label.setText(decfor2.format(comp8));
                                 xLabel.setText(decfor2.format(comp8));
                                 wizText.setText("  Square feet");
@@ -2336,7 +2336,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         else if (part1.contains("\'") && part2.contains("\"")) {
                             if (wizText.getText().toString().contains("feet")) {
                                 comp7 = db1 * db2 / 144;
-                                comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) - comp7;
+                                comp8 = FeetInchParser.eval(xLabel.getText().toString()) - comp7;
                                 label.setText(decfor2.format(comp8));
                                 xLabel.setText(decfor2.format(comp8));
                                 wizText.setText("  Square feet");
@@ -2364,7 +2364,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 // area is taken off.
                                 if (history.getText().toString().contains("add")) {
                                     comp7 = db1 * db2 / 144;
-                                    comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) + comp7;
+                                    comp8 = FeetInchParser.eval(xLabel.getText().toString()) + comp7;
                                     label.setText(decfor2.format(comp8));
                                     xLabel.setText(decfor2.format(comp8));
                                     wizText.setText("  Square feet");
@@ -2376,7 +2376,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     history.setText("");
                                 } else {
                                     comp7 = db1 * db2 / 144;
-                                    comp8 = Double.valueOf(FeetInchParser.eval(xLabel.getText().toString())) - comp7;
+                                    comp8 = FeetInchParser.eval(xLabel.getText().toString()) - comp7;
                                     label.setText(decfor2.format(comp8));
                                     xLabel.setText(decfor2.format(comp8));
                                     wizText.setText("  Square feet");
