@@ -18,10 +18,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * screen, and a banner ad is shown.
  */
 public class Sassy extends AppCompatActivity {
-/**
- * Inside the casts below, Button is read as the type. Everywhere else it is this field.
- */
-private Button Button;
+private Button button;
 private AdView mAdView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,85 +28,85 @@ private AdView mAdView;
 
         // Reassigning the field is harmless, since each listener calls a method on this activity
         // rather than holding the button.
-        Button=findViewById(R.id.caculator);
-        Button.setOnClickListener(new View.OnClickListener() {
+        button=findViewById(R.id.caculator);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openCalculator();
             }
         });
-        Button=findViewById(R.id.diagonal);
-        Button.setOnClickListener(new View.OnClickListener() {
+        button=findViewById(R.id.diagonal);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openDiagonal();
             }
         });
-        Button=findViewById(R.id.rafter);
-        Button.setOnClickListener(new View.OnClickListener() {
+        button=findViewById(R.id.rafter);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openRafter();
             }
         });
-        Button=findViewById(R.id.leanto);
-        Button.setOnClickListener(new View.OnClickListener() {
+        button=findViewById(R.id.leanto);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openLeanTo();
             }
         });
-        Button=findViewById(R.id.knownrise);
-        Button.setOnClickListener(new View.OnClickListener() {
+        button=findViewById(R.id.knownrise);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openKnownRise();
             }
         });
-        Button=findViewById(R.id.decking);
-        Button.setOnClickListener(new View.OnClickListener() {
+        button=findViewById(R.id.decking);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openDecking();
             }
         });
-        Button=findViewById(R.id.steps);
-        Button.setOnClickListener(new View.OnClickListener() {
+        button=findViewById(R.id.steps);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openSteps();
             }
         });
-        Button=findViewById(R.id.jack);
-        Button.setOnClickListener(new View.OnClickListener() {
+        button=findViewById(R.id.jack);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openJack();
             }
         });
-        Button=findViewById(R.id.highlow);
-        Button.setOnClickListener(new View.OnClickListener() {
+        button=findViewById(R.id.highlow);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openHighLow();
             }
         });
-        Button=findViewById(R.id.hip);
-        Button.setOnClickListener(new View.OnClickListener() {
+        button=findViewById(R.id.hip);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openHip();
             }
         });
-        Button=findViewById(R.id.gable);
-        Button.setOnClickListener(new View.OnClickListener() {
+        button=findViewById(R.id.gable);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openGable();
             }
         });
-        Button=findViewById(R.id.hipvalley);
-        Button.setOnClickListener(new View.OnClickListener() {
+        button=findViewById(R.id.hipvalley);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openHipvalley();
