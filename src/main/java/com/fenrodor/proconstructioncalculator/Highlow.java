@@ -1367,7 +1367,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                             label.setText("0");
 
-                            // The pitch is stored in noLabel and read back as risest5 in every
+                            // The pitch is stored in noLabel and read back as pitchDub in every
                             // calculation.
                             noLabel.setText(subLabel.getText().toString());
                             quoteLabel.setText("");
@@ -1381,7 +1381,7 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                             label.setText("0");
 
-                            // The ridge thickness is stored in ridgeLabel and read back as vert3.
+                            // The ridge thickness is stored in ridgeLabel and read back as thickDub.
                             ridgeLabel.setText(subLabel.getText().toString());
                             quoteLabel.setText("");
                             num.setText("");
@@ -1400,27 +1400,25 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                             if (xLabel.getText().toString().contains("'")){
 
 
-                                // The local names don't match what they hold: pitch is the current
-                                // entry, and rise is the stored pitch.
-                                String pitch = subLabel.getText().toString();
+                                String difference = subLabel.getText().toString();
                                 String spread = xLabel.getText().toString();
-                                String rise = noLabel.getText().toString();
+                                String pitch = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = FeetInchParser.eval(thick);
-                                Double amss2 = FeetInchParser.eval(spread);
-                                Double risest5 = FeetInchParser.eval(rise);
-                                Double pitchle5 = FeetInchParser.eval(pitch);
-                                Double pitchin7 = pitchle5 * 12;
+                                Double thickDub = FeetInchParser.eval(thick);
+                                Double spreadDub = FeetInchParser.eval(spread);
+                                Double pitchDub = FeetInchParser.eval(pitch);
+                                Double differenceDub = FeetInchParser.eval(difference);
+                                Double differenceTimes12 = differenceDub * 12;
                                 // The horizontal distance that the wall difference takes up at
                                 // this pitch: entry × 12 / pitch, e.g. 12 × 12 / 6 = 24. A pitch
                                 // of 0 does not throw. The result is Infinity, or NaN when the
                                 // entry is also 0, and every result below follows it.
-                                Double run2 = pitchin7 / risest5;
+                                Double run2 = differenceTimes12 / pitchDub;
 
                                 // Width plus that offset, less the ridge thickness. For example,
                                 // width 240, offset 24 and ridge 1.5 give 262.5.
-                                Double sum2 = amss2 + run2 - vert3;
+                                Double sum2 = spreadDub + run2 - thickDub;
 
 
                                 // Half the adjusted span is the run of the longer rafter, e.g.
@@ -1428,18 +1426,18 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 Double bottom = sum2 / 2;
 
 
-                                Double runflat = bottom * risest5;
+                                Double riseTimes12 = bottom * pitchDub;
 
 
                                 // The rise over that run at pitch-per-12, e.g. 131.25 × 6 / 12 =
                                 // 65.625.
-                                Double runinch = runflat / 12;
+                                Double rise = riseTimes12 / 12;
 
                                 Double runsquare = bottom * bottom;
 
-                                Double runcube = runinch * runinch;
+                                Double risesquare = rise * rise;
 
-                                Double runbig = runsquare + runcube;
+                                Double runbig = runsquare + risesquare;
 
                                 // The rafter is the hypotenuse of run and rise, e.g. √(131.25² +
                                 // 65.625²) = √21533.203125 ≈ 146.74. The sum of squares is never
@@ -1465,34 +1463,34 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                             } else if (xLabel.getText().toString().contains("\"")){
 
-                                String pitch = subLabel.getText().toString();
+                                String difference = subLabel.getText().toString();
                                 String spread = xLabel.getText().toString();
-                                String rise = noLabel.getText().toString();
+                                String pitch = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = FeetInchParser.eval(thick);
-                                Double amss2 = FeetInchParser.eval(spread);
-                                Double risest5 = FeetInchParser.eval(rise);
-                                Double pitchle5 = FeetInchParser.eval(pitch);
-                                Double pitchin7 = pitchle5 * 12;
-                                Double run2 = pitchin7 / risest5;
+                                Double thickDub = FeetInchParser.eval(thick);
+                                Double spreadDub = FeetInchParser.eval(spread);
+                                Double pitchDub = FeetInchParser.eval(pitch);
+                                Double differenceDub = FeetInchParser.eval(difference);
+                                Double differenceTimes12 = differenceDub * 12;
+                                Double run2 = differenceTimes12 / pitchDub;
 
-                                Double sum2 = amss2 + run2 - vert3;
+                                Double sum2 = spreadDub + run2 - thickDub;
 
 
                                 Double bottom = sum2 / 2;
 
 
-                                Double runflat = bottom * risest5;
+                                Double riseTimes12 = bottom * pitchDub;
 
 
-                                Double runinch = runflat / 12;
+                                Double rise = riseTimes12 / 12;
 
                                 Double runsquare = bottom * bottom;
 
-                                Double runcube = runinch * runinch;
+                                Double risesquare = rise * rise;
 
-                                Double runbig = runsquare + runcube;
+                                Double runbig = runsquare + risesquare;
 
                                 Double rafter = Math.sqrt(runbig);
 
@@ -1514,34 +1512,34 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                             } else {
 
-                                String pitch = subLabel.getText().toString();
+                                String difference = subLabel.getText().toString();
                                 String spread = xLabel.getText().toString();
-                                String rise = noLabel.getText().toString();
+                                String pitch = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = FeetInchParser.eval(thick);
-                                Double amss2 = FeetInchParser.eval(spread);
-                                Double risest5 = FeetInchParser.eval(rise);
-                                Double pitchle5 = FeetInchParser.eval(pitch);
-                                Double pitchin7 = pitchle5 * 12;
-                                Double run2 = pitchin7 / risest5;
+                                Double thickDub = FeetInchParser.eval(thick);
+                                Double spreadDub = FeetInchParser.eval(spread);
+                                Double pitchDub = FeetInchParser.eval(pitch);
+                                Double differenceDub = FeetInchParser.eval(difference);
+                                Double differenceTimes12 = differenceDub * 12;
+                                Double run2 = differenceTimes12 / pitchDub;
 
-                                Double sum2 = amss2 + run2 - vert3;
+                                Double sum2 = spreadDub + run2 - thickDub;
 
 
                                 Double bottom = sum2 / 2;
 
 
-                                Double runflat = bottom * risest5;
+                                Double riseTimes12 = bottom * pitchDub;
 
 
-                                Double runinch = runflat / 12;
+                                Double rise = riseTimes12 / 12;
 
                                 Double runsquare = bottom * bottom;
 
-                                Double runcube = runinch * runinch;
+                                Double risesquare = rise * rise;
 
-                                Double runbig = runsquare + runcube;
+                                Double runbig = runsquare + risesquare;
 
                                 Double rafter = Math.sqrt(runbig);
 
@@ -1563,34 +1561,34 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                             if (xLabel.getText().toString().contains("'")){
 
 
-                                String pitch = subLabel.getText().toString();
+                                String difference = subLabel.getText().toString();
                                 String spread = xLabel.getText().toString();
-                                String rise = noLabel.getText().toString();
+                                String pitch = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = FeetInchParser.eval(thick);
-                                Double amss2 = FeetInchParser.eval(spread);
-                                Double risest5 = FeetInchParser.eval(rise);
-                                Double pitchle5 = FeetInchParser.eval(pitch);
-                                Double pitchin7 = pitchle5 * 12;
-                                Double run2 = pitchin7 / risest5;
+                                Double thickDub = FeetInchParser.eval(thick);
+                                Double spreadDub = FeetInchParser.eval(spread);
+                                Double pitchDub = FeetInchParser.eval(pitch);
+                                Double differenceDub = FeetInchParser.eval(difference);
+                                Double differenceTimes12 = differenceDub * 12;
+                                Double run2 = differenceTimes12 / pitchDub;
 
-                                Double sum2 = amss2 + run2 - vert3;
+                                Double sum2 = spreadDub + run2 - thickDub;
 
 
                                 Double bottom = sum2 / 2;
 
 
-                                Double runflat = bottom * risest5;
+                                Double riseTimes12 = bottom * pitchDub;
 
 
-                                Double runinch = runflat / 12;
+                                Double rise = riseTimes12 / 12;
 
                                 Double runsquare = bottom * bottom;
 
-                                Double runcube = runinch * runinch;
+                                Double risesquare = rise * rise;
 
-                                Double runbig = runsquare + runcube;
+                                Double runbig = runsquare + risesquare;
 
                                 Double rafter = Math.sqrt(runbig);
 
@@ -1608,34 +1606,34 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                             } else if (xLabel.getText().toString().contains("\"")){
 
-                                String pitch = subLabel.getText().toString();
+                                String difference = subLabel.getText().toString();
                                 String spread = xLabel.getText().toString();
-                                String rise = noLabel.getText().toString();
+                                String pitch = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = FeetInchParser.eval(thick);
-                                Double amss2 = FeetInchParser.eval(spread);
-                                Double risest5 = FeetInchParser.eval(rise);
-                                Double pitchle5 = FeetInchParser.eval(pitch);
-                                Double pitchin7 = pitchle5 * 12;
-                                Double run2 = pitchin7 / risest5;
+                                Double thickDub = FeetInchParser.eval(thick);
+                                Double spreadDub = FeetInchParser.eval(spread);
+                                Double pitchDub = FeetInchParser.eval(pitch);
+                                Double differenceDub = FeetInchParser.eval(difference);
+                                Double differenceTimes12 = differenceDub * 12;
+                                Double run2 = differenceTimes12 / pitchDub;
 
-                                Double sum2 = amss2 + run2 - vert3;
+                                Double sum2 = spreadDub + run2 - thickDub;
 
 
                                 Double bottom = sum2 / 2;
 
 
-                                Double runflat = bottom * risest5;
+                                Double riseTimes12 = bottom * pitchDub;
 
 
-                                Double runinch = runflat / 12;
+                                Double rise = riseTimes12 / 12;
 
                                 Double runsquare = bottom * bottom;
 
-                                Double runcube = runinch * runinch;
+                                Double risesquare = rise * rise;
 
-                                Double runbig = runsquare + runcube;
+                                Double runbig = runsquare + risesquare;
 
                                 Double rafter = Math.sqrt(runbig);
 
@@ -1655,34 +1653,34 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                             } else {
 
-                                String pitch = subLabel.getText().toString();
+                                String difference = subLabel.getText().toString();
                                 String spread = xLabel.getText().toString();
-                                String rise = noLabel.getText().toString();
+                                String pitch = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = FeetInchParser.eval(thick);
-                                Double amss2 = FeetInchParser.eval(spread);
-                                Double risest5 = FeetInchParser.eval(rise);
-                                Double pitchle5 = FeetInchParser.eval(pitch);
-                                Double pitchin7 = pitchle5 * 12;
-                                Double run2 = pitchin7 / risest5;
+                                Double thickDub = FeetInchParser.eval(thick);
+                                Double spreadDub = FeetInchParser.eval(spread);
+                                Double pitchDub = FeetInchParser.eval(pitch);
+                                Double differenceDub = FeetInchParser.eval(difference);
+                                Double differenceTimes12 = differenceDub * 12;
+                                Double run2 = differenceTimes12 / pitchDub;
 
-                                Double sum2 = amss2 + run2 - vert3;
+                                Double sum2 = spreadDub + run2 - thickDub;
 
 
                                 Double bottom = sum2 / 2;
 
 
-                                Double runflat = bottom * risest5;
+                                Double riseTimes12 = bottom * pitchDub;
 
 
-                                Double runinch = runflat / 12;
+                                Double rise = riseTimes12 / 12;
 
                                 Double runsquare = bottom * bottom;
 
-                                Double runcube = runinch * runinch;
+                                Double risesquare = rise * rise;
 
-                                Double runbig = runsquare + runcube;
+                                Double runbig = runsquare + risesquare;
 
                                 Double rafter = Math.sqrt(runbig);
 
@@ -1698,19 +1696,19 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                             // Second result: the shorter rafter, shown after the long one.
                             if (xLabel.getText().toString().contains("'")){
 
-                                String pitch = subLabel.getText().toString();
+                                String difference = subLabel.getText().toString();
                                 String spread = xLabel.getText().toString();
-                                String rise = noLabel.getText().toString();
+                                String pitch = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = FeetInchParser.eval(thick);
-                                Double amss2 = FeetInchParser.eval(spread);
-                                Double risest5 = FeetInchParser.eval(rise);
-                                Double pitchle5 = FeetInchParser.eval(pitch);
-                                Double pitchin7 = pitchle5 * 12;
-                                Double run2 = pitchin7 / risest5;
+                                Double thickDub = FeetInchParser.eval(thick);
+                                Double spreadDub = FeetInchParser.eval(spread);
+                                Double pitchDub = FeetInchParser.eval(pitch);
+                                Double differenceDub = FeetInchParser.eval(difference);
+                                Double differenceTimes12 = differenceDub * 12;
+                                Double run2 = differenceTimes12 / pitchDub;
 
-                                Double sum2 = amss2 + run2 - vert3;
+                                Double sum2 = spreadDub + run2 - thickDub;
 
                                 // The shorter run is half the adjusted span less the
                                 // wall-difference offset. With the numbers above, 131.25 − 24 =
@@ -1719,16 +1717,16 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 Double bottom = (sum2 / 2) - run2;
 
 
-                                Double runflat = bottom * risest5;
+                                Double riseTimes12 = bottom * pitchDub;
 
 
-                                Double runinch = runflat / 12;
+                                Double rise = riseTimes12 / 12;
 
                                 Double runsquare = bottom * bottom;
 
-                                Double runcube = runinch * runinch;
+                                Double risesquare = rise * rise;
 
-                                Double runbig = runsquare + runcube;
+                                Double runbig = runsquare + risesquare;
 
                                 Double rafter = Math.sqrt(runbig);
 
@@ -1746,33 +1744,33 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                             } else if (xLabel.getText().toString().contains("\"")) {
 
-                                String pitch = subLabel.getText().toString();
+                                String difference = subLabel.getText().toString();
                                 String spread = xLabel.getText().toString();
-                                String rise = noLabel.getText().toString();
+                                String pitch = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = FeetInchParser.eval(thick);
-                                Double amss2 = FeetInchParser.eval(spread);
-                                Double risest5 = FeetInchParser.eval(rise);
-                                Double pitchle5 = FeetInchParser.eval(pitch);
-                                Double pitchin7 = pitchle5 * 12;
-                                Double run2 = pitchin7 / risest5;
+                                Double thickDub = FeetInchParser.eval(thick);
+                                Double spreadDub = FeetInchParser.eval(spread);
+                                Double pitchDub = FeetInchParser.eval(pitch);
+                                Double differenceDub = FeetInchParser.eval(difference);
+                                Double differenceTimes12 = differenceDub * 12;
+                                Double run2 = differenceTimes12 / pitchDub;
 
-                                Double sum2 = amss2 + run2 - vert3;
+                                Double sum2 = spreadDub + run2 - thickDub;
 
                                 Double bottom = (sum2 / 2) - run2;
 
 
-                                Double runflat = bottom * risest5;
+                                Double riseTimes12 = bottom * pitchDub;
 
 
-                                Double runinch = runflat / 12;
+                                Double rise = riseTimes12 / 12;
 
                                 Double runsquare = bottom * bottom;
 
-                                Double runcube = runinch * runinch;
+                                Double risesquare = rise * rise;
 
-                                Double runbig = runsquare + runcube;
+                                Double runbig = runsquare + risesquare;
 
                                 Double rafter = Math.sqrt(runbig);
 
@@ -1792,32 +1790,32 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                             } else {
 
-                                String pitch = subLabel.getText().toString();
+                                String difference = subLabel.getText().toString();
                                 String spread = xLabel.getText().toString();
-                                String rise = noLabel.getText().toString();
+                                String pitch = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = FeetInchParser.eval(thick);
-                                Double amss2 = FeetInchParser.eval(spread);
-                                Double risest5 = FeetInchParser.eval(rise);
-                                Double pitchle5 = FeetInchParser.eval(pitch);
-                                Double pitchin7 = pitchle5 * 12;
-                                Double run2 = pitchin7 / risest5;
+                                Double thickDub = FeetInchParser.eval(thick);
+                                Double spreadDub = FeetInchParser.eval(spread);
+                                Double pitchDub = FeetInchParser.eval(pitch);
+                                Double differenceDub = FeetInchParser.eval(difference);
+                                Double differenceTimes12 = differenceDub * 12;
+                                Double run2 = differenceTimes12 / pitchDub;
 
-                                Double sum2 = amss2 + run2 - vert3;
+                                Double sum2 = spreadDub + run2 - thickDub;
 
                                 Double bottom = (sum2 / 2) - run2;
 
-                                Double runflat = bottom * risest5;
+                                Double riseTimes12 = bottom * pitchDub;
 
 
-                                Double runinch = runflat / 12;
+                                Double rise = riseTimes12 / 12;
 
                                 Double runsquare = bottom * bottom;
 
-                                Double runcube = runinch * runinch;
+                                Double risesquare = rise * rise;
 
-                                Double runbig = runsquare + runcube;
+                                Double runbig = runsquare + risesquare;
 
                                 Double rafter = Math.sqrt(runbig);
 
@@ -1832,100 +1830,100 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                             // without subtracting the offset.
                             if (xLabel.getText().toString().contains("'")){
 
-                                String pitch = subLabel.getText().toString();
+                                String difference = subLabel.getText().toString();
                                 String spread = xLabel.getText().toString();
-                                String rise = noLabel.getText().toString();
+                                String pitch = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = FeetInchParser.eval(thick);
-                                Double amss2 = FeetInchParser.eval(spread);
-                                Double risest5 = FeetInchParser.eval(rise);
-                                Double pitchle5 = FeetInchParser.eval(pitch);
-                                Double pitchin7 = pitchle5 * 12;
-                                Double run2 = pitchin7 / risest5;
+                                Double thickDub = FeetInchParser.eval(thick);
+                                Double spreadDub = FeetInchParser.eval(spread);
+                                Double pitchDub = FeetInchParser.eval(pitch);
+                                Double differenceDub = FeetInchParser.eval(difference);
+                                Double differenceTimes12 = differenceDub * 12;
+                                Double run2 = differenceTimes12 / pitchDub;
 
-                                Double sum2 = amss2 + run2 - vert3;
+                                Double sum2 = spreadDub + run2 - thickDub;
 
                                 Double bottom = sum2 / 2;
 
-                                Double runflat = bottom * risest5;
+                                Double riseTimes12 = bottom * pitchDub;
 
                                 // With the numbers above, this is 131.25 × 6 / 12 = 65.625.
-                                Double runinch = runflat / 12;
+                                Double rise = riseTimes12 / 12;
 
-                                label.setText(FeetInchText.eval(runinch));
+                                label.setText(FeetInchText.eval(rise));
 
-                                num.setText(NumeratorText.eval(runinch));
+                                num.setText(NumeratorText.eval(rise));
 
-                                fraction.setText(FractionBarText.eval(runinch));
+                                fraction.setText(FractionBarText.eval(rise));
 
-                                denom.setText(DenominatorText.eval(runinch));
+                                denom.setText(DenominatorText.eval(rise));
 
-                                quoteLabel.setText(quote.eval(runinch));
+                                quoteLabel.setText(quote.eval(rise));
 
                                 wizText.setText("  Rise");
 
                             } else if (xLabel.getText().toString().contains("\"")) {
 
-                                String pitch = subLabel.getText().toString();
+                                String difference = subLabel.getText().toString();
                                 String spread = xLabel.getText().toString();
-                                String rise = noLabel.getText().toString();
+                                String pitch = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = FeetInchParser.eval(thick);
-                                Double amss2 = FeetInchParser.eval(spread);
-                                Double risest5 = FeetInchParser.eval(rise);
-                                Double pitchle5 = FeetInchParser.eval(pitch);
-                                Double pitchin7 = pitchle5 * 12;
-                                Double run2 = pitchin7 / risest5;
+                                Double thickDub = FeetInchParser.eval(thick);
+                                Double spreadDub = FeetInchParser.eval(spread);
+                                Double pitchDub = FeetInchParser.eval(pitch);
+                                Double differenceDub = FeetInchParser.eval(difference);
+                                Double differenceTimes12 = differenceDub * 12;
+                                Double run2 = differenceTimes12 / pitchDub;
 
-                                Double sum2 = amss2 + run2 - vert3;
+                                Double sum2 = spreadDub + run2 - thickDub;
 
                                 Double bottom = sum2 / 2;
 
-                                Double runflat = bottom * risest5;
+                                Double riseTimes12 = bottom * pitchDub;
 
 
-                                Double runinch = runflat / 12;
+                                Double rise = riseTimes12 / 12;
 
-                                label.setText(WholeInchText.eval(runinch));
+                                label.setText(WholeInchText.eval(rise));
 
-                                history.setText(history.getText().toString() + runinch.toString());
+                                history.setText(history.getText().toString() + rise.toString());
 
-                                num.setText(NumeratorText.eval(runinch));
+                                num.setText(NumeratorText.eval(rise));
 
-                                fraction.setText(FractionBarText.eval(runinch));
+                                fraction.setText(FractionBarText.eval(rise));
 
-                                denom.setText(DenominatorText.eval(runinch));
+                                denom.setText(DenominatorText.eval(rise));
 
-                                quoteLabel.setText(quote.eval(runinch));
+                                quoteLabel.setText(quote.eval(rise));
 
                                 wizText.setText("  Rise");
 
                             } else {
 
-                                String pitch = subLabel.getText().toString();
+                                String difference = subLabel.getText().toString();
                                 String spread = xLabel.getText().toString();
-                                String rise = noLabel.getText().toString();
+                                String pitch = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = FeetInchParser.eval(thick);
-                                Double amss2 = FeetInchParser.eval(spread);
-                                Double risest5 = FeetInchParser.eval(rise);
-                                Double pitchle5 = FeetInchParser.eval(pitch);
-                                Double pitchin7 = pitchle5 * 12;
-                                Double run2 = pitchin7 / risest5;
+                                Double thickDub = FeetInchParser.eval(thick);
+                                Double spreadDub = FeetInchParser.eval(spread);
+                                Double pitchDub = FeetInchParser.eval(pitch);
+                                Double differenceDub = FeetInchParser.eval(difference);
+                                Double differenceTimes12 = differenceDub * 12;
+                                Double run2 = differenceTimes12 / pitchDub;
 
-                                Double sum2 = amss2 + run2 - vert3;
+                                Double sum2 = spreadDub + run2 - thickDub;
 
                                 Double bottom = sum2 / 2;
 
-                                Double runflat = bottom * risest5;
+                                Double riseTimes12 = bottom * pitchDub;
 
 
-                                Double runinch = runflat / 12;
+                                Double rise = riseTimes12 / 12;
 
-                                label.setText(runinch.toString());
+                                label.setText(rise.toString());
 
 
                                 wizText.setText("  Rise");
@@ -1938,26 +1936,26 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                             // this, wizText reads "  Run", which no branch matches, so equals has
                             // no further effect until clear resets the step.
                             if (xLabel.getText().toString().contains("'")){
-                                String pitch = subLabel.getText().toString();
+                                String difference = subLabel.getText().toString();
                                 String spread = xLabel.getText().toString();
-                                String rise = noLabel.getText().toString();
+                                String pitch = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = FeetInchParser.eval(thick);
-                                Double amss2 = FeetInchParser.eval(spread);
-                                Double risest5 = FeetInchParser.eval(rise);
-                                Double pitchle5 = FeetInchParser.eval(pitch);
-                                Double pitchin7 = pitchle5 * 12;
-                                Double run2 = pitchin7 / risest5;
+                                Double thickDub = FeetInchParser.eval(thick);
+                                Double spreadDub = FeetInchParser.eval(spread);
+                                Double pitchDub = FeetInchParser.eval(pitch);
+                                Double differenceDub = FeetInchParser.eval(difference);
+                                Double differenceTimes12 = differenceDub * 12;
+                                Double run2 = differenceTimes12 / pitchDub;
 
-                                Double sum2 = amss2 + run2 - vert3;
+                                Double sum2 = spreadDub + run2 - thickDub;
 
                                 Double bottom = sum2 / 2;
 
-                                Double runflat = bottom * risest5;
+                                Double riseTimes12 = bottom * pitchDub;
 
 
-                                Double runinch = runflat / 12;
+                                Double rise = riseTimes12 / 12;
 
                                 // The run is formatted through the same five views as the rafter
                                 // lengths.
@@ -1975,26 +1973,26 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
 
                             } else if (xLabel.getText().toString().contains("\"")) {
 
-                                String pitch = subLabel.getText().toString();
+                                String difference = subLabel.getText().toString();
                                 String spread = xLabel.getText().toString();
-                                String rise = noLabel.getText().toString();
+                                String pitch = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = FeetInchParser.eval(thick);
-                                Double amss2 = FeetInchParser.eval(spread);
-                                Double risest5 = FeetInchParser.eval(rise);
-                                Double pitchle5 = FeetInchParser.eval(pitch);
-                                Double pitchin7 = pitchle5 * 12;
-                                Double run2 = pitchin7 / risest5;
+                                Double thickDub = FeetInchParser.eval(thick);
+                                Double spreadDub = FeetInchParser.eval(spread);
+                                Double pitchDub = FeetInchParser.eval(pitch);
+                                Double differenceDub = FeetInchParser.eval(difference);
+                                Double differenceTimes12 = differenceDub * 12;
+                                Double run2 = differenceTimes12 / pitchDub;
 
-                                Double sum2 = amss2 + run2 - vert3;
+                                Double sum2 = spreadDub + run2 - thickDub;
 
                                 Double bottom = sum2 / 2;
 
-                                Double runflat = bottom * risest5;
+                                Double riseTimes12 = bottom * pitchDub;
 
 
-                                Double runinch = runflat / 12;
+                                Double rise = riseTimes12 / 12;
 
                                 label.setText(WholeInchText.eval(bottom));
 
@@ -2011,26 +2009,26 @@ public class Highlow extends AppCompatActivity implements View.OnClickListener {
                                 wizText.setText("  Run");
                             } else {
 
-                                String pitch = subLabel.getText().toString();
+                                String difference = subLabel.getText().toString();
                                 String spread = xLabel.getText().toString();
-                                String rise = noLabel.getText().toString();
+                                String pitch = noLabel.getText().toString();
                                 String thick = ridgeLabel.getText().toString();
 
-                                Double vert3 = FeetInchParser.eval(thick);
-                                Double amss2 = FeetInchParser.eval(spread);
-                                Double risest5 = FeetInchParser.eval(rise);
-                                Double pitchle5 = FeetInchParser.eval(pitch);
-                                Double pitchin7 = pitchle5 * 12;
-                                Double run2 = pitchin7 / risest5;
+                                Double thickDub = FeetInchParser.eval(thick);
+                                Double spreadDub = FeetInchParser.eval(spread);
+                                Double pitchDub = FeetInchParser.eval(pitch);
+                                Double differenceDub = FeetInchParser.eval(difference);
+                                Double differenceTimes12 = differenceDub * 12;
+                                Double run2 = differenceTimes12 / pitchDub;
 
-                                Double sum2 = amss2 + run2 - vert3;
+                                Double sum2 = spreadDub + run2 - thickDub;
 
                                 Double bottom = sum2 / 2;
 
-                                Double runflat = bottom * risest5;
+                                Double riseTimes12 = bottom * pitchDub;
 
 
-                                Double runinch = runflat / 12;
+                                Double rise = riseTimes12 / 12;
 
                                 // With no unit mark on the width, the run is shown in
                                 // Double.toString form, e.g. "131.25".
