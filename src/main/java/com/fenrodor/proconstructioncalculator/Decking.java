@@ -707,18 +707,18 @@ public class Decking extends AppCompatActivity implements View.OnClickListener{
 					// trailing empty strings, "5'" would give a one-element array and splits[1]
 					// would throw.
 					String[] splits = zeroLabel.getText().toString().split("'");
-					String abc = splits[0];
-					String def = splits[1];
+					String firstPart = splits[0];
+					String secondPart = splits[1];
 					// When the inches part already carries an inch mark, num was filled digit by
 					// digit by the number keys. Only the "/" is appended here.
-					if (def.contains("\"")){
+					if (secondPart.contains("\"")){
 						subLabel.setText(subLabel.getText().toString() + "/");
 						zeroLabel.setText(zeroLabel.getText().toString() + "/");
 						history.setText(history.getText().toString() + "/");
 						fraction.setText("౼");
 						quoteLabel.setText("\"");}
-					else{num.setText(def);
-					label.setText((abc + " ' "));
+					else{num.setText(secondPart);
+					label.setText((firstPart + " ' "));
 					subLabel.setText(subLabel.getText().toString() + "/");
 					zeroLabel.setText(zeroLabel.getText().toString() + "/");
 					history.setText(history.getText().toString() + "/");
